@@ -1,0 +1,7 @@
+package com.fy.yft.control;
+
+/**
+ * Declares no members.
+ */
+public class AppBrokerageSetListControl {
+}

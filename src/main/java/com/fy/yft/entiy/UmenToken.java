@@ -1,0 +1,7 @@
+package com.fy.yft.entiy;
+
+/**
+ * Has no fields or methods, so instances carry no data.
+ */
+public class UmenToken {
+}
