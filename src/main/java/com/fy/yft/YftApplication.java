@@ -83,8 +83,8 @@ public class YftApplication extends App {
                 .addInterceptor(new CookRespondInterceptor())
                 .addInterceptor(OkHttp.getLogInterceptor());
         // The same base URL goes to Param.baseUrl and to the client; change both together.
-        Param.baseUrl = "https://api.example/";
-        CompanyClient.getInstance().setBaseUrl("https://api.example/");
+        Param.baseUrl = System.getProperty("yft.baseUrl", "https://api.example/");
+        CompanyClient.getInstance().setBaseUrl(Param.baseUrl);
         ImageLoader.getLoader().globalErrorImg(R.mipmap.img_default);
         ImageLoader.getLoader().globalPlaceholder(R.mipmap.img_default);
         // SDKs load only after the "isHasShowPolicy" flag is true; before that, this start loads

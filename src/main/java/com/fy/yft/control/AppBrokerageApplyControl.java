@@ -74,6 +74,8 @@ public class AppBrokerageApplyControl {
 
         float getRate();
 
+        AppBrokerageApplyInfoBean getApplyInfo();
+
         String getProjectID();
 
         /**

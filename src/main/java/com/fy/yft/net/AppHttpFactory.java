@@ -179,7 +179,7 @@ public class AppHttpFactory {
         MultipartBody.Part part = MultipartBody.Part.createFormData("file", file.getName(), fileProgressRequestBody);
         // The timeout of 60 is set on the shared CompanyClient instance before the service is
         // created. The request goes to a fixed absolute URL rather than the service's base path.
-        return CompanyClient.getInstance().setTimeOut(60).creatService(AppService.class).upLoadHeadImg("https://files.example/Service/GetImageXCX", part).compose(RxUtils.getSchedulersObservableTransformer());
+        return CompanyClient.getInstance().setTimeOut(60).creatService(AppService.class).upLoadHeadImg(System.getProperty("yft.uploadUrl", "https://files.example/Service/GetImageXCX"), part).compose(RxUtils.getSchedulersObservableTransformer());
     }
 
     public static Observable<CommonBean<AppCityListBean>> queryCitys(final Context context) {

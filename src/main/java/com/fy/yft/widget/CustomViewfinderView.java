@@ -91,7 +91,7 @@ public class CustomViewfinderView extends ViewfinderView{
         // Runs on every frame so the frame follows the preview size. Nothing is drawn until both
         // rects exist.
         refreshSizes();//更新坐标
-        if (framingRect == null || previewFramingRect == null) {
+        if (framingRect == null || previewSize == null) {
             return;
         }
         frame.left = framingRect.left;

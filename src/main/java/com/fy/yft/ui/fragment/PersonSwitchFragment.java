@@ -113,7 +113,7 @@ public class PersonSwitchFragment extends CompanyBaseFragment implements Fragmen
                     // role's home screen.
                     SharedPreferencesUtils.getInstance().putString("DOUBLE_IDENTITY", "经服");
                     AccountHelper.refreshRole();
-                    FlutterRouteBean flutterRouteBean = FlutterRouteBean.createRoute(mContext, "/");
+                    String flutterRouteBean = FlutterRouteBean.createRoute(mContext, "/");
                     Intent intent = NewHouseMainActivity.buildIntent(mContext, flutterRouteBean);
                     // Clearing the task drops every screen of the old role. The 驻场 branch below
                     // starts MainActivity without these flags and only finishes this activity.

@@ -220,7 +220,7 @@ public class ShopOpenFragment extends CompanyBaseFragment implements FragmentUti
                             }
 
                             @Override
-                            public boolean onLongPressDownload(LocalMedia media) {
+                            public boolean onLongPressDownload(android.content.Context context, LocalMedia media) {
                                 return false;
                             }
                         })

@@ -1,0 +1,15 @@
+package com.fy.androidlibrary.net.rx;
+
+import io.reactivex.ObservableTransformer;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+public class RxUtils {
+
+    /**
+     * 在 io 线程订阅，在主线程接收
+     */
+    public static <T> ObservableTransformer<T, T> getSchedulersObservableTransformer() {
+        return upstream -> upstream.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+    }
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Baidu map SDK (com.baidu.mapapi.map.MarkerOptions): what a new marker looks like and where it sits.
+package com.baidu.mapapi.map;
+
+import android.os.Bundle;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MarkerOptions {
+    LatLng position;
+    BitmapDescriptor icon;
+    Bundle extraInfo;
+    int yOffset;
+    boolean clickable = true;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    public MarkerOptions extraInfo(Bundle extraInfo) {
+        this.extraInfo = extraInfo;
+        return this;
+    }
+
+    public MarkerOptions yOffset(int yOffset) {
+        this.yOffset = yOffset;
+        return this;
+    }
+
+    public MarkerOptions clickable(boolean clickable) {
+        this.clickable = clickable;
+        return this;
+    }
+
+    /**
+     * 这个地图不可拖动标记，也不做三维效果：只记下设置
+     */
+    public MarkerOptions draggable(boolean draggable) {
+        return this;
+    }
+
+    public MarkerOptions flat(boolean flat) {
+        return this;
+    }
+}

@@ -1,0 +1,30 @@
+// Stand-in for the Baidu search SDK (com.baidu.mapapi.search.poi.PoiNearbySearchOption): a keyword search around a point.
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PoiNearbySearchOption {
+    LatLng location;
+    String keyword;
+    int radius = 1000, pageNum, pageCapacity = 10;
+
+    public PoiNearbySearchOption location(LatLng location) {
+        this.location = location;
+        return this;
+    }
+
+    public PoiNearbySearchOption keyword(String keyword) {
+        this.keyword = keyword;
+        return this;
+    }
+
+    public PoiNearbySearchOption radius(int radius) {
+        this.radius = radius;
+        return this;
+    }
+
+    public PoiNearbySearchOption pageCapacity(int pageCapacity) {
+        this.pageCapacity = pageCapacity;
+        return this;
+    }
+}
