@@ -430,10 +430,17 @@ public final class BackendServer {
         return to;
     }
 
-    /** Rows sorted by a field's number ("12.5%" counts as 12.5); "desc" or "1" sorts descending. */
+    /** Rows sorted by a field (as numbers when both are, "12.5%" as 12.5); "desc" or "1" sorts descending. */
     static List<JsonObject> order(List<JsonObject> rows, String key, String type) {
         if (!has(key)) return rows;
-        Comparator<JsonObject> c = Comparator.comparingDouble(x -> num(obj("v", s(x, key).replace("%", "")), "v"));
+        Comparator<JsonObject> c = (a, b) -> {
+            String x = s(a, key).replace("%", ""), y = s(b, key).replace("%", "");
+            try {
+                return Double.compare(Double.parseDouble(x), Double.parseDouble(y));
+            } catch (NumberFormatException e) {
+                return x.compareTo(y);
+            }
+        };
         return sorted(rows, type.toLowerCase().startsWith("desc") || type.equals("1") ? c.reversed() : c);
     }
 

@@ -173,9 +173,9 @@ final class PmsApi {
                         "dealNum", "" + Stats.n(l, "cx", w), "dealAmount", money(Stats.sum(r.db, l, "cx", w, "signing_total_price", false) / 10000))));
             }
         });
-        rows = order(rows, has(r.str("orderField")) ? r.str("orderField") : "roughAmount", has(r.str("orderType")) ? r.str("orderType") : "desc");
-        for (int i = 0; i < rows.size(); i++) rows.get(i).addProperty("code", "" + (i + 1));
-        return r.chPage(rows);
+        List<JsonObject> sorted = order(rows, has(r.str("orderField")) ? r.str("orderField") : "roughAmount", has(r.str("orderType")) ? r.str("orderType") : "desc");
+        for (int i = 0; i < sorted.size(); i++) sorted.get(i).addProperty("code", "" + (i + 1));
+        return r.chPage(sorted);
     }
 
     // ------------------------------------------------------------------ helpers

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 final class ProjectApi {
@@ -19,15 +20,8 @@ final class ProjectApi {
 
     static void register(BackendServer s) {
         houses(s.db);
-        s.route("/MiniAppProject/GetCity", r -> {
-            JsonArray all = new JsonArray(), hot = new JsonArray();
-            for (JsonObject c : list(r.db, "cities")) {
-                JsonObject b = city(r.db, c);
-                all.add(b);
-                if (num(c, "hot_status") == 1) hot.add(b);
-            }
-            return obj("hot_city", hot, "city_list", all);
-        });
+        s.route("/MiniAppProject/GetCity", r -> obj("hot_city", json(map(where(r.db, "cities", c -> num(c, "hot_status") == 1), c -> city(r.db, c))),
+                "city_list", json(map(list(r.db, "cities"), c -> city(r.db, c)))));
         s.route("/MiniAppProject/GetCityProjectList", r -> houseList(r, p -> s(p, "city_id").equals(r.str("city_id")) || !r.has("city_id")));
         s.route("/MiniAppProject/GetCityWLProjectList", r -> houseList(r, p -> num(p, "wl") == 1));
         s.route("/MiniAppProject/GetSurroundingCityProjectList", r -> {
@@ -37,35 +31,21 @@ final class ProjectApi {
         s.route("/MiniAppProject/GetAllProjectList", r -> houseList(r, p -> !r.has("all_project_type") || s(p, "city_id").equals(r.str("all_project_type"))));
         s.route("/MiniAppProject/GetSurroundingCityList", r -> {
             JsonObject c = find(r.db, "cities", "cityid", r.str("city_id"));
-            JsonArray a = new JsonArray();
-            for (JsonObject x : list(r.db, "cities")) {
-                boolean all = r.str("all_project_type").equals("all");
-                if (all ? projectsIn(r.db, s(x, "cityid")) > 0 : in(c, "surrounding", s(x, "cityid"))) a.add(pick(x, "cityid,cityname"));
-            }
-            return a;
+            boolean all = r.str("all_project_type").equals("all");
+            return json(map(where(r.db, "cities", x -> all ? projectsIn(r.db, s(x, "cityid")) > 0 : in(c, "surrounding", s(x, "cityid"))), x -> pick(x, "cityid,cityname")));
         });
         s.route("/MiniAppProject/FavProjectList", r -> {
             JsonObject u = r.me();
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject f : where(r.db, "favourites", x -> s(x, "user_id").equals(s(u, "user_id")))) {
-                JsonObject p = find(r.db, "projects", "project_id", s(f, "project_id"));
-                if (p != null && like(p, r.str("key_word"), "project_name", "district", "bizarea")) l.add(houseBean(r.db, u, p));
-            }
-            return r.page(l);
+            return r.page(map(where(r.db, "projects", p -> fav(r.db, u, p) && like(p, r.str("key_word"), "project_name", "district", "bizarea")), p -> houseBean(r.db, u, p)));
         });
         s.route("/MiniAppProject/OperationFavProject", r -> {
             JsonObject u = r.me();
             int st = r.num("status", 0);
             if (st != 1 && st != -1) throw fail("操作不正确");
             for (JsonElement e : r.arr("project_id")) {
-                String id = e.getAsString();
-                need(r.db, "projects", "project_id", id, "楼盘不存在");
-                JsonArray favs = arr(r.db, "favourites");
-                for (int i = favs.size() - 1; i >= 0; i--) {
-                    JsonObject f = favs.get(i).getAsJsonObject();
-                    if (s(f, "user_id").equals(s(u, "user_id")) && s(f, "project_id").equals(id)) favs.remove(i);
-                }
-                if (st == 1) favs.add(obj("user_id", (int) num(u, "user_id"), "project_id", id));
+                JsonObject p = need(r.db, "projects", "project_id", e.getAsString(), "楼盘不存在");
+                where(r.db, "favourites", f -> s(f, "user_id").equals(s(u, "user_id")) && s(f, "project_id").equals(s(p, "project_id"))).forEach(arr(r.db, "favourites")::remove);
+                if (st == 1) arr(r.db, "favourites").add(obj("user_id", (int) num(u, "user_id"), "project_id", s(p, "project_id")));
             }
             return st == 1 ? "收藏成功" : "取消收藏成功";
         });
@@ -73,33 +53,28 @@ final class ProjectApi {
             JsonObject c = find(r.db, "cities", "cityid", r.str("city_id"));
             JsonObject o = r.db.getAsJsonObject("options");
             JsonArray a = new JsonArray();
-            for (JsonObject d : list(c == null ? new JsonObject() : c, "districts")) a.add(obj("option_name", s(d, "name"), "option_value", s(d, "id"), "option_type", "area"));
-            for (String k : new String[]{"price", "property_kind", "fit_kind", "opening", "mat"}) {
-                for (JsonObject x : list(o, k)) {
-                    JsonObject b = x.deepCopy();
-                    if (k.equals("property_kind")) b.addProperty("option_value", s(x, "option_name"));
-                    a.add(b);
-                }
+            for (JsonObject d : list(c, "districts")) a.add(obj("option_name", s(d, "name"), "option_value", s(d, "id"), "option_type", "area"));
+            for (String k : "price,property_kind,fit_kind,opening,mat".split(",")) {
+                for (JsonObject x : list(o, k)) a.add(k.equals("property_kind") ? merge(x.deepCopy(), obj("option_value", s(x, "option_name"))) : x);
             }
             return a;
         });
         s.route("/MiniAppProject/GetProjectDetailInfo", r -> detail(r.db, r.me(), need(r.db, "projects", "project_id", r.str("project_id"), "楼盘不存在")));
         s.route("/MiniAppProject/GetBuildingDynamicsList", r -> {
             r.me();
-            return r.page(sorted(where(r.db, "dynamics", d -> s(d, "status").equals("发布")
-                    && (!r.has("city_id") || s(find(r.db, "projects", "project_id", s(d, "project_id")), "city_id").equals(r.str("city_id")))), byDate()).stream().map(d -> dynamic(r.db, d)).collect(Collectors.toList()));
+            return r.page(map(sorted(where(r.db, "dynamics", d -> s(d, "status").equals("发布") && r.same(find(r.db, "projects", "project_id", s(d, "project_id")), "city_id", "city_id")),
+                    byDate()), d -> dynamic(r.db, d)));
         });
         s.route("/MiniAppProject/GetMainResult", r -> {
             JsonObject u = r.me();
             String cid = r.has("city_id") ? r.str("city_id") : s(u, "city_id");
             List<JsonObject> ps = sorted(where(r.db, "projects", p -> s(p, "city_id").equals(cid)), Comparator.comparingDouble(p -> num(p, "sort_num")));
-            JsonArray sw = new JsonArray();
-            ps.stream().limit(3).forEach(p -> sw.add(obj("url", s(p, "picurl_top"), "project_id", s(p, "project_id"))));
             List<JsonObject> dyn = sorted(where(r.db, "dynamics", d -> s(d, "status").equals("发布") && ps.stream().anyMatch(p -> s(p, "project_id").equals(s(d, "project_id")))), byDate());
             JsonObject c = find(r.db, "cities", "cityid", cid);
             List<String> names = new ArrayList<>();
             for (JsonElement e : strs(c, "surrounding")) names.add(s(find(r.db, "cities", "cityid", e.getAsString()), "cityname"));
-            return obj("swiper_img", sw, "dynamics_new", json(dyn.stream().limit(5).map(d -> dynamic(r.db, d)).collect(Collectors.toList())),
+            return obj("swiper_img", json(map(ps.subList(0, Math.min(3, ps.size())), p -> obj("url", s(p, "picurl_top"), "project_id", s(p, "project_id")))),
+                    "dynamics_new", json(map(dyn.subList(0, Math.min(5, dyn.size())), d -> dynamic(r.db, d))),
                     "surrounding_title", names.isEmpty() ? "周边楼盘" : String.join("、", names) + "楼盘", "report_summary", Stats.summary(r.db, u));
         });
         s.route("/MiniAppProject/GetProjectHouseList", r -> {
@@ -108,11 +83,7 @@ final class ProjectApi {
             String st = r.str("status");
             List<JsonObject> l = where(r.db, "houses", h -> s(h, "project_id").equals(s(p, "project_id")) && like(h, r.str("key_word"), "house_code")
                     && (!has(st) || st.equals("-1") || s(h, "house_status").equals(st) || s(h, "house_id").equals(r.str("house_id"))));
-            if (r.str("sort_key").equals("house_code") || r.str("sort_key").equals("area") || r.str("sort_key").equals("base_total_money")) {
-                Comparator<JsonObject> c = r.str("sort_key").equals("house_code") ? Comparator.comparing(h -> s(h, "house_code")) : Comparator.comparingDouble(h -> num(h, r.str("sort_key")));
-                l = sorted(l, r.str("sort").equals("desc") ? c.reversed() : c);
-            }
-            return r.page(l);
+            return r.page(order(l, r.str("sort_key"), r.str("sort")));
         });
         s.route("/MiniAppProject/EditProjectHouseStatus", r -> {
             JsonObject p = mine(r, r.str("project_id"));
@@ -130,38 +101,26 @@ final class ProjectApi {
         // 驻场: own projects and their upkeep
         s.route("/MiniAppProject/ZCProjectList", r -> {
             JsonObject u = r.me();
-            return r.page(where(r.db, "projects", p -> in(u, "projects", s(p, "project_id")) && like(p, r.str("key_word"), "project_name")).stream()
-                    .map(p -> houseBean(r.db, u, p)).collect(Collectors.toList()));
+            return r.page(map(where(r.db, "projects", p -> in(u, "projects", s(p, "project_id")) && like(p, r.str("key_word"), "project_name")), p -> houseBean(r.db, u, p)));
         });
         s.route("/MiniAppProject/ZCProjectRefCity", r -> {
             JsonObject u = r.me();
-            JsonArray a = new JsonArray();
-            for (JsonObject c : list(r.db, "cities")) {
-                if (where(r.db, "projects", p -> in(u, "projects", s(p, "project_id")) && s(p, "city_id").equals(s(c, "cityid"))).size() > 0) a.add(city(r.db, c));
-            }
-            return a;
+            return json(map(where(r.db, "cities", c -> !where(r.db, "projects", p -> in(u, "projects", s(p, "project_id")) && s(p, "city_id").equals(s(c, "cityid"))).isEmpty()),
+                    c -> city(r.db, c)));
         });
         s.route("/MiniAppZC/ZCMaintainProjectInfo", r -> {
-            JsonObject p = mine(r, r.str("project_id"));
-            for (String k : new String[]{"sale_status", "house_average_price", "house_small_price", "house_big_price", "avg_small_price", "avg_big_price"}) {
-                if (r.has(k)) p.addProperty(k, r.str(k));
-            }
+            copy(mine(r, r.str("project_id")), r.p, "sale_status,house_average_price,house_small_price,house_big_price,avg_small_price,avg_big_price");
             return true;
         });
         s.route("/MiniAppZC/ZCMaintainRule", r -> {
             JsonObject p = mine(r, r.str("project_id"));
-            JsonObject rule = p.getAsJsonObject("rule");
-            for (String k : new String[]{"report_rule_title", "takelook_rule_title", "sell_guide_title", "report_rule", "takelook_rule", "sell_guide", "takelook_route"}) {
-                if (r.has(k)) rule.addProperty(k, r.str(k));
-            }
-            for (String k : new String[]{"takelook_interval_time", "is_hidden_mobile", "report_effective_hours", "report_protect_days", "takelook_effective_days", "report_effective_type", "report_protect_type"}) {
-                if (r.has(k)) p.addProperty(k, r.str(k));
-            }
+            copy(p.getAsJsonObject("rule"), r.p, "report_rule_title,takelook_rule_title,sell_guide_title,report_rule,takelook_rule,sell_guide,takelook_route");
+            copy(p, r.p, "takelook_interval_time,is_hidden_mobile,report_effective_hours,report_protect_days,takelook_effective_days,report_effective_type,report_protect_type");
             return true;
         });
         s.route("/MiniAppZC/ZCGetProjectDynamicsList", r -> {
             JsonObject p = mine(r, r.str("project_id"));
-            return r.page(sorted(where(r.db, "dynamics", d -> s(d, "project_id").equals(s(p, "project_id"))), byDate()).stream().map(d -> dynamic(r.db, d)).collect(Collectors.toList()));
+            return r.page(map(sorted(where(r.db, "dynamics", d -> s(d, "project_id").equals(s(p, "project_id"))), byDate()), d -> dynamic(r.db, d)));
         });
         s.route("/MiniAppZC/ZCUpdateDynamicStatus", r -> {
             JsonObject p = mine(r, r.str("project_id"));
@@ -178,7 +137,7 @@ final class ProjectApi {
                 d = obj("id", Integer.parseInt(nextId(r.db, "dynamics", "id", 0)), "project_id", s(p, "project_id"), "status", "未发布", "show_date", now());
                 arr(r.db, "dynamics").add(d);
             }
-            for (String k : new String[]{"title", "content", "title_img", "title_img_big"}) d.addProperty(k, r.str(k));
+            copy(d, r.p, "title,content,title_img,title_img_big");
             return s(d, "id");
         });
     }
@@ -199,7 +158,7 @@ final class ProjectApi {
                     for (int n = 1; n <= num(u, "rooms"); n++) {
                         double area = num(u, "area") + num(u, "step") * (n - 1);
                         String hid = String.valueOf(++id);
-                        boolean booked = where(db, "reports", x -> s(x, "house_id").equals(hid) && Stats.rank(x) >= 4).size() > 0;
+                        boolean booked = !where(db, "reports", x -> s(x, "house_id").equals(hid) && Stats.rank(x) >= 3).isEmpty();
                         a.add(obj("house_id", id, "project_id", s(p, "project_id"), "house_code", b + "-" + f + "0" + n, "area", money(area),
                                 "house_type", area >= 150 ? "四室两厅" : area >= 110 ? "三室两厅" : area >= 60 ? "两室两厅" : "一室一厅",
                                 "base_total_money", money(Math.round(area * num(u, "price") * 10000)), "house_status", booked ? 20 : 10));
@@ -210,12 +169,10 @@ final class ProjectApi {
     }
 
     static JsonObject city(JsonObject db, JsonObject c) {
-        JsonObject b = pick(c, "cityid,id,cityname,pinyin,city_code,hot_status");
-        b.addProperty("project_num", String.valueOf(projectsIn(db, s(c, "cityid"))));
-        return b;
+        return merge(pick(c, "cityid,cityname,pinyin,city_code,hot_status"), obj("id", s(c, "cityid"), "project_num", "" + projectsIn(db, s(c, "cityid"))));
     }
 
-    private static int projectsIn(JsonObject db, String cityId) {
+    static int projectsIn(JsonObject db, String cityId) {
         return where(db, "projects", p -> s(p, "city_id").equals(cityId)).size();
     }
 
@@ -224,9 +181,7 @@ final class ProjectApi {
     }
 
     static JsonObject dynamic(JsonObject db, JsonObject d) {
-        JsonObject b = pick(d, "id,project_id,title,title_img,title_img_big,content,show_date,status");
-        b.addProperty("project_name", s(find(db, "projects", "project_id", s(d, "project_id")), "project_name"));
-        return b;
+        return merge(pick(d, "id,project_id,title,title_img,title_img_big,content,show_date,status"), obj("project_name", s(find(db, "projects", "project_id", s(d, "project_id")), "project_name")));
     }
 
     /** A project the caller (驻场) keeps, or the failure. */
@@ -252,81 +207,60 @@ final class ProjectApi {
         return strs(p, "qd").size() > 0;
     }
 
-    private static JsonObject houseList(Req r, java.util.function.Predicate<JsonObject> scope) {
+    private static JsonObject houseList(Req r, Predicate<JsonObject> scope) {
         JsonObject u = r.me();
         double min = r.has("min_price") ? r.num("min_price", 0) : -1, max = r.has("max_price") ? r.num("max_price", 0) : -1;
-        List<JsonObject> l = where(r.db, "projects", p -> scope.test(p)
-                && like(p, r.str("key_word"), "project_name", "district", "bizarea")
-                && (!r.has("district_id") || s(p, "district_id").equals(r.str("district_id")))
-                && (!r.str("is_mat_commission").equals("1") || num(p, "is_mat_commission") == 1)
+        String kind = r.str("property_kind");
+        return r.page(map(sorted(where(r.db, "projects", p -> scope.test(p) && like(p, r.str("key_word"), "project_name", "district", "bizarea")
+                && r.same(p, "district_id", "district_id") && r.same(p, "fit_kind", "fit_kind") && r.same(p, "is_opening", "is_opening")
+                && (!r.str("is_mat_commission").equals("1") || num(p, "is_mat_commission") == 1) && (!r.str("status_qd").equals("1") || cooperates(u, p))
                 && (min < 0 || num(p, "house_big_price") >= min) && (max <= 0 || num(p, "house_small_price") <= max)
-                && (!r.str("status_qd").equals("1") || cooperates(u, p))
-                && (!r.has("property_kind") || s(p, "property_kind").equals(r.str("property_kind")) || s(p, "fit_kind").equals(r.str("property_kind")))
-                && (!r.has("fit_kind") || s(p, "fit_kind").equals(r.str("fit_kind")))
-                && (!r.has("is_opening") || s(p, "is_opening").equals(r.str("is_opening"))));
-        return r.page(sorted(l, Comparator.comparingDouble(p -> num(p, "sort_num"))).stream().map(p -> houseBean(r.db, u, p)).collect(Collectors.toList()));
+                && (!has(kind) || s(p, "property_kind").equals(kind) || s(p, "fit_kind").equals(kind))), Comparator.comparingDouble(p -> num(p, "sort_num"))), p -> houseBean(r.db, u, p)));
     }
 
-    /** HouseInfoBean of a project as the caller sees it. */
+    private static boolean fav(JsonObject db, JsonObject u, JsonObject p) {
+        return !where(db, "favourites", f -> s(f, "project_id").equals(s(p, "project_id")) && s(f, "user_id").equals(s(u, "user_id"))).isEmpty();
+    }
+
+    /** HouseInfoBean of a project as the caller sees it (经纪人 of a company that hides commission see none). */
     static JsonObject houseBean(JsonObject db, JsonObject u, JsonObject p) {
         JsonObject b = pick(p, "project_id,project_name,district,bizarea,house_average_price,is_hidden_mobile,commission_money,picurl_top,is_bx,isonly,tag,sale_status,"
                 + "is_mat_commission,coordx,coordy,district_id,property_kind,fit_kind,sort_num,syFlag,remarks_kind");
-        b.addProperty("status_qd", cooperates(u, p) ? 1 : 0);
-        JsonArray qd = new JsonArray();
-        for (JsonElement e : strs(p, "qd")) qd.add(pick(find(db, "companies", "company_no", e.getAsString()), "company_no,company_name"));
-        b.add("qd_info", qd);
         JsonObject co = find(db, "companies", "company_no", s(u, "company_no"));
         if (s(u, "identity").equals("经纪人") && co != null && num(co, "show_commission") == 0) b.addProperty("commission_money", "");
-        return b;
+        return merge(b, obj("status_qd", cooperates(u, p) ? 1 : 0, "qd_info", json(map(strs(p, "qd").asList(), e -> pick(find(db, "companies", "company_no", e.getAsString()), "company_no,company_name")))));
     }
 
     /** AppHouseDetailBean of a project for the caller. */
     static JsonObject detail(JsonObject db, JsonObject u, JsonObject p) {
-        String pid = s(p, "project_id");
-        JsonObject info = pick(p, "crm_project_id,district,bizarea,house_average_price,features,is_hidden_mobile,house_address,opening_time,partner_begin_time,partner_end_time,"
-                + "report_effective_hours,takelook_effective_days,report_protect_days,property,property_company,kfs,kfs_brand,building_area,house_num,plot_ratio,afforestation_rate,"
-                + "property_fee,property_kind,building_kind,fit_kind,remarks_kind,traffic,parking_num,parking_rate,down_payment,hospital,park,education,business,checkin_time,"
-                + "takelook_interval_time,coordx,coordy,is_bx,isonly,project_phone,tag,sale_status,avg_small_price,avg_big_price,house_small_price,house_big_price,syFlag,"
-                + "report_effective_type,report_protect_type");
-        JsonObject c = find(db, "cities", "cityid", s(p, "city_id"));
-        info.addProperty("id", pid);
-        info.addProperty("juketong_name", s(p, "project_name"));
-        info.addProperty("city", s(c, "cityname"));
-        info.addProperty("avg_price", s(p, "house_average_price"));
-        info.addProperty("status_qd", cooperates(u, p) ? 1 : 0);
-        info.addProperty("status", s(p, "is_opening").equals("1") ? 1 : 0);
-        if (num(p, "wl") == 1) {
-            info.addProperty("tourism_project_city", s(c, "cityname"));
-            info.addProperty("tourism_project_city_desc", s(p, "features"));
-        }
+        String pid = s(p, "project_id"), role = s(u, "identity");
+        JsonObject c = find(db, "cities", "cityid", s(p, "city_id")), co = find(db, "companies", "company_no", s(u, "company_no"));
+        JsonObject info = merge(pick(p, "crm_project_id,district,bizarea,house_average_price,features,is_hidden_mobile,house_address,opening_time,partner_begin_time,"
+                + "partner_end_time,report_effective_hours,takelook_effective_days,report_protect_days,property,property_company,kfs,kfs_brand,building_area,house_num,plot_ratio,"
+                + "afforestation_rate,property_fee,property_kind,building_kind,fit_kind,remarks_kind,traffic,parking_num,parking_rate,down_payment,hospital,park,education,business,"
+                + "checkin_time,takelook_interval_time,coordx,coordy,is_bx,isonly,project_phone,tag,sale_status,avg_small_price,avg_big_price,house_small_price,house_big_price,"
+                + "syFlag,report_effective_type,report_protect_type"), obj("id", pid, "juketong_name", s(p, "project_name"), "city", s(c, "cityname"),
+                "avg_price", s(p, "house_average_price"), "status_qd", cooperates(u, p) ? 1 : 0, "status", s(p, "is_opening").equals("1") ? 1 : 0));
+        if (num(p, "wl") == 1) merge(info, obj("tourism_project_city", s(c, "cityname"), "tourism_project_city_desc", s(p, "features")));
         List<JsonObject> hs = where(db, "houses", h -> s(h, "project_id").equals(pid));
-        JsonArray imgs = new JsonArray();
-        for (JsonElement e : strs(p, "images")) imgs.add(obj("picture_url", e.getAsString(), "picture_url_big", e.getAsString()));
-        JsonArray contacts = new JsonArray();
-        for (JsonObject z : where(db, "users", x -> in(x, "projects", pid) && s(x, "identity").startsWith("驻场") && !s(x, "closed").equals("true"))) {
-            contacts.add(obj("nickname", s(z, "user_name"), "mobile", s(z, "mobile")));
-        }
-        JsonArray words = new JsonArray();
-        for (JsonElement e : strs(p, "recommend")) words.add(obj("share_describe", e.getAsString()));
-        JsonObject rule = p.getAsJsonObject("rule").deepCopy();
-        rule.addProperty("report_rule_title_base", s(rule, "report_rule_title"));
-        JsonArray com = new JsonArray();
-        for (JsonElement e : strs(p, "qd")) {
-            if (isChannel(u) && !e.getAsString().equals(s(u, "company_no"))) continue;
-            com.add(BrokerageApi.commission(db, p, e.getAsString()));
-        }
-        String role = s(u, "identity");
+        JsonObject rule = merge(p.getAsJsonObject("rule").deepCopy(), obj("report_rule_title_base", s(p.getAsJsonObject("rule"), "report_rule_title")));
+        JsonArray com = json(map(strs(p, "qd").asList().stream().filter(e -> !isChannel(u) || e.getAsString().equals(s(u, "company_no"))).collect(Collectors.toList()),
+                e -> BrokerageApi.commission(db, p, e.getAsString())));
         boolean coop = cooperates(u, p);
-        JsonObject co = find(db, "companies", "company_no", s(u, "company_no"));
-        return obj("project_info", info, "project_article", json(sorted(where(db, "dynamics", d -> s(d, "project_id").equals(pid) && s(d, "status").equals("发布")), byDate())
-                        .stream().map(d -> dynamic(db, d)).collect(Collectors.toList())),
+        return obj("project_info", info, "project_article", json(map(sorted(where(db, "dynamics", d -> s(d, "project_id").equals(pid) && s(d, "status").equals("发布")), byDate()),
+                        d -> dynamic(db, d))),
                 "house_info", obj("dd_num", hs.stream().filter(h -> num(h, "house_status") == 20).count(), "ks_num", hs.stream().filter(h -> num(h, "house_status") == 10).count(),
                         "bks_num", hs.stream().filter(h -> num(h, "house_status") == -50).count()),
-                "house_type", strs(p, "house_types"), "head_img", imgs, "contanctUser", contacts, "share_info", p.get("share"), "rule", rule,
-                "commissions_new", com, "qd", com, "recommendWord", words,
-                "fav", find(db, "favourites", "project_id", pid) != null && where(db, "favourites", f -> s(f, "project_id").equals(pid) && s(f, "user_id").equals(s(u, "user_id"))).size() > 0,
-                "has_bbbtn", coop && (isChannel(u) || isStore(u)),
-                "has_cooperationbtn", !coop && (isChannel(u) || role.equals("游客")),
+                "house_type", strs(p, "house_types"), "head_img", json(map(strs(p, "images").asList(), e -> obj("picture_url", e.getAsString(), "picture_url_big", e.getAsString()))),
+                "contanctUser", json(map(where(db, "users", x -> in(x, "projects", pid) && role(x).startsWith("驻场") && !s(x, "closed").equals("true")),
+                        z -> obj("nickname", s(z, "user_name"), "mobile", s(z, "mobile")))),
+                "share_info", p.get("share"), "rule", rule, "commissions_new", com, "qd", com, "fav", fav(db, u, p),
+                "recommendWord", json(map(strs(p, "recommend").asList(), e -> obj("share_describe", e.getAsString()))),
+                "has_bbbtn", coop && (isChannel(u) || isStore(u)), "has_cooperationbtn", !coop && (isChannel(u) || role.equals("游客")),
                 "has_borrowbtn", coop && role.equals("渠道管理员") && num(co, "is_our_company") != 2);
+    }
+
+    private static String role(JsonObject u) {
+        return s(u, "identity");
     }
 }
