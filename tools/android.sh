@@ -4,7 +4,7 @@
 # (src/main/java + stubs/, less the pom's exclude list) to target/src.
 set -e
 base="$1"; excludes="$2"; t="$base/target"
-mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar-res" "$t/generated-sources/r" "$t/aar-x" "$t/assets"
+mkdir -p "$t/classes" "$t/test-classes/com/android/tools" "$t/aar-res" "$t/generated-sources/r" "$t/aar-x"
 pkgs="com.fy.companylibrary:com.gardatro.third"; resdirs=()
 unpack() { # $1 aar, $2 classes dir; echoes nothing
   local n; n=$(basename "$1" .aar); local x="$t/aar-x/$n"
@@ -32,12 +32,12 @@ for a in "$t"/aars/test/*.aar; do [ -f "$t/aars/main/$(basename "$a")" ] || unpa
 rm -f "$t/res.ap_"
 aapt package -f -m --auto-add-overlay -M "$base/src/main/AndroidManifest.xml" -S "$base/src/main/res" "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk -J "$t/generated-sources/r" --extra-packages "$pkgs" \
-  -A "$t/assets" -F "$t/res.ap_" 2>&1 | grep -v '^warning\|^    ' >&2 || true
+  -A "$base/src/main/assets" -F "$t/res.ap_" 2>&1 | grep -v '^warning\|^    ' >&2 || true
 [ -f "$t/res.ap_" ] || { echo "aapt failed" >&2; exit 1; }
 cat > "$t/test-classes/com/android/tools/test_config.properties" <<P
 android_merged_manifest=$base/src/main/AndroidManifest.xml
 android_resource_apk=$t/res.ap_
-android_merged_assets=$t/assets
+android_merged_assets=$base/src/main/assets
 android_custom_package=com.fy.yft
 P
 rm -rf "$t/src"; mkdir -p "$t/src"

@@ -11,6 +11,7 @@ import com.google.gson.JsonObject;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.List;
+import java.util.stream.Collectors;
 
 final class AccountApi {
     private AccountApi() {
@@ -41,7 +42,7 @@ final class AccountApi {
             if (r.sess == null || !m.equals(r.sess.mobile)) throw fail("请先验证手机号");
             if (userByMobile(r.db, m) != null) throw fail("该手机号已注册");
             if (!has(r.str("user_name"))) throw fail("请输入姓名");
-            JsonObject u = obj("user_id", Integer.parseInt(nextId(r.db, "users", "user_id", 0)), "mobile", m, "user_name", r.str("user_name"),
+            JsonObject u = obj("user_id", nextId(r.db, "users", "user_id", 0), "mobile", m, "user_name", r.str("user_name"),
                     "avatarUrl", r.str("avatarUrl"), "equipment_code", r.str("equipment_code"), "identity", "游客", "gender", "", "city_id", "0901", "isHw", true);
             if (has(r.str("invitation_code"))) join(r.db, u, r.str("invitation_code"));
             else dropInvitation(r.db, m, null);
@@ -64,22 +65,14 @@ final class AccountApi {
         });
 
         s.route("/MiniAppMyPanel/getMyMainInfo", r -> {
-            JsonObject u = r.me(), b = userBean(r.db, u);
-            String uid = s(u, "user_id");
-            List<JsonObject> msgs = where(r.db, "messages", x -> s(x, "user_id").equals(uid));
-            b.addProperty("my_project", strs(u, "projects").size());
-            b.addProperty("unread_notice", msgs.stream().filter(x -> num(x, "read_status") == 0).count());
-            b.addProperty("total_notice", msgs.size());
-            b.addProperty("all_colleague", colleagues(r.db, u, null).size());
-            b.addProperty("report_num", String.valueOf(ReportApi.visible(r.db, u).size()));
-            b.addProperty("fav_project", where(r.db, "favourites", x -> s(x, "user_id").equals(uid)).size());
-            b.addProperty("compnay_id", s(b, "company_no"));
-            return b;
+            JsonObject u = r.me();
+            List<JsonObject> msgs = mine(r, "messages");
+            return merge(userBean(r.db, u), obj("my_project", strs(u, "projects").size(), "unread_notice", msgs.stream().filter(x -> num(x, "read_status") == 0).count(),
+                    "total_notice", msgs.size(), "all_colleague", colleagues(r.db, u, null).size(), "report_num", "" + ReportApi.visible(r.db, u).size(),
+                    "fav_project", mine(r, "favourites").size(), "compnay_id", s(u, "company_no")));
         });
         s.route("/MiniAppMyPanel/EditMyMainInfo", r -> {
-            JsonObject u = r.me();
-            if (has(r.str("user_name"))) u.addProperty("user_name", r.str("user_name"));
-            if (has(r.str("avatarUrl"))) u.addProperty("avatarUrl", r.str("avatarUrl"));
+            copy(r.me(), r.p, "user_name,avatarUrl");
             return true;
         });
         s.route("/MiniAppMyPanel/EditMyMobile", r -> {
@@ -91,8 +84,7 @@ final class AccountApi {
             return true;
         });
         s.route("/MiniAppMyPanel/EntranceCompany", r -> {
-            JsonObject u = r.me();
-            join(r.db, u, r.str("invitation_code"));
+            join(r.db, r.me(), r.str("invitation_code"));
             return true;
         });
         s.route("/MiniAppMyPanel/CloseUserAccount", r -> {
@@ -101,22 +93,16 @@ final class AccountApi {
             return true;
         });
         s.route("/MiniAppMyPanel/GetMyMsgList", r -> {
-            String uid = s(r.me(), "user_id");
-            List<JsonObject> l = sorted(where(r.db, "messages", x -> s(x, "user_id").equals(uid)), Comparator.comparing((JsonObject x) -> s(x, "send_time")).reversed());
-            JsonObject page = r.page(l);
-            List<JsonObject> shown = new ArrayList<>();
-            for (JsonElement e : page.getAsJsonArray("data")) shown.add(e.getAsJsonObject().deepCopy());
+            JsonObject page = r.page(sorted(mine(r, "messages"), Comparator.comparing((JsonObject x) -> s(x, "send_time")).reversed()));
+            JsonArray shown = page.getAsJsonArray("data").deepCopy();
             for (JsonElement e : page.getAsJsonArray("data")) e.getAsJsonObject().addProperty("read_status", 1);
-            page.add("data", json(shown));
+            page.add("data", shown);
             return page;
         });
         s.route("/MiniAppMyPanel/MySuggestionFeedback", r -> {
             JsonObject u = r.me();
             if (!has(r.str("content")) && r.arr("pic").size() == 0) throw fail("请输入反馈内容");
-            JsonObject f = r.p.deepCopy();
-            f.addProperty("user_id", s(u, "user_id"));
-            f.addProperty("create_time", now());
-            arr(r.db, "feedback").add(f);
+            arr(r.db, "feedback").add(merge(obj("user_id", (int) num(u, "user_id"), "create_time", now()), r.p));
             return true;
         });
         s.route("/MiniAppMyPanel/UpdateUserDeviceToken", r -> {
@@ -126,24 +112,15 @@ final class AccountApi {
 
         s.route("/MiniAppMyPanel/GetMyColleagueList", r -> {
             JsonObject u = r.me();
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject c : colleagues(r.db, u, r.str("store_serial_number"))) {
-                if (!like(c, r.str("key_word"), "user_name", "mobile")) continue;
-                String id = s(c, "identity");
-                l.add(obj("id", (int) num(c, "user_id"), "user_name", s(c, "user_name"), "mobile", s(c, "mobile"), "avatarUrl", s(c, "avatarUrl"), "identity", id,
-                        "is_me", s(c, "user_id").equals(s(u, "user_id")) ? 1 : 0, "is_manager", id.equals("渠道管理员") || id.equals("店东") || id.equals("店长") ? 1 : 0));
-            }
-            return r.page(l);
+            return r.page(map(colleagues(r.db, u, r.str("store_serial_number")).stream().filter(c -> like(c, r.str("key_word"), "user_name", "mobile")).collect(Collectors.toList()),
+                    c -> merge(pick(c, "user_name,mobile,avatarUrl,identity"), obj("id", (int) num(c, "user_id"), "is_me", c == u ? 1 : 0,
+                            "is_manager", List.of("渠道管理员", "店东", "店长").contains(s(c, "identity")) ? 1 : 0))));
         });
         s.route("/MiniAppMyPanel/GetMyInvitationList", r -> {
             JsonObject u = r.me();
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject i : where(r.db, "invitations", x -> s(x, "company_no").equals(s(u, "company_no")))) {
-                if (!like(i, r.str("key_word"), "invitation_mobile", "invitation_name")) continue;
-                l.add(obj("id", (int) num(i, "id"), "user_name", s(i, "invitation_name"), "mobile", s(i, "invitation_mobile"), "invitation_code", s(i, "invitation_code"),
-                        "identity", "渠道", "is_me", 0, "is_manager", 0));
-            }
-            return r.page(l);
+            return r.page(map(where(r.db, "invitations", x -> s(x, "company_no").equals(s(u, "company_no")) && like(x, r.str("key_word"), "invitation_mobile", "invitation_name")),
+                    i -> obj("id", (int) num(i, "id"), "user_name", s(i, "invitation_name"), "mobile", s(i, "invitation_mobile"), "invitation_code", s(i, "invitation_code"),
+                            "identity", "渠道", "is_me", 0, "is_manager", 0)));
         });
         s.route("/MiniAppMyPanel/AdminInviteColleague", r -> {
             JsonObject u = admin(r);
@@ -153,7 +130,7 @@ final class AccountApi {
             JsonObject other = userByMobile(r.db, m);
             if (other != null && s(other, "company_no").equals(s(u, "company_no"))) throw fail("该同事已在公司中");
             if (find(r.db, "invitations", "invitation_mobile", m) != null) throw fail("该手机号已邀请");
-            arr(r.db, "invitations").add(obj("id", Integer.parseInt(nextId(r.db, "invitations", "id", 0)), "company_no", s(u, "company_no"), "invitation_name", r.str("invitation_name"),
+            arr(r.db, "invitations").add(obj("id", nextId(r.db, "invitations", "id", 0), "company_no", s(u, "company_no"), "invitation_name", r.str("invitation_name"),
                     "invitation_mobile", m, "invitation_code", newCode(r), "create_time", now(), "inviter", s(u, "user_id")));
             return true;
         });
@@ -184,7 +161,7 @@ final class AccountApi {
         s.route("/MiniAppMyPanel/GetStoreColleagueCount", r -> {
             JsonObject u = r.me();
             JsonObject st = storeFor(r.db, u, r.str("store_serial_number"));
-            List<JsonObject> us = where(r.db, "users", x -> !s(x, "closed").equals("true") && s(x, "store_id").equals(s(st, "store_id")));
+            List<JsonObject> us = where(r.db, "users", x -> live(x) && s(x, "store_id").equals(s(st, "store_id")));
             JsonObject co = find(r.db, "companies", "company_no", s(u, "company_no"));
             return obj("total_count", String.valueOf(us.size()), "jjr_count", count(us, "经纪人"), "dz_count", count(us, "店长"), "dd_count", count(us, "店东"),
                     "show_commission", (int) num(co, "show_commission"));
@@ -213,10 +190,14 @@ final class AccountApi {
         });
     }
 
-    // ------------------------------------------------------------------ helpers
+    /** The caller's own records of a collection (by user_id). */
+    private static List<JsonObject> mine(Req r, String coll) {
+        String uid = s(r.me(), "user_id");
+        return where(r.db, coll, x -> s(x, "user_id").equals(uid));
+    }
 
     static JsonObject userByMobile(JsonObject db, String m) {
-        for (JsonObject u : list(db, "users")) if (s(u, "mobile").equals(m) && !s(u, "closed").equals("true")) return u;
+        for (JsonObject u : list(db, "users")) if (s(u, "mobile").equals(m) && live(u)) return u;
         return null;
     }
 
@@ -229,37 +210,20 @@ final class AccountApi {
 
     /** UserInforBean / MyInfoBean fields of a user, with the company, store and city joined in. */
     static JsonObject userBean(JsonObject db, JsonObject u) {
-        JsonObject b = pick(u, "user_id,mobile,user_name,gender,identity,avatarUrl,company_no,store_id,isHw,user_code");
-        JsonObject co = find(db, "companies", "company_no", s(u, "company_no"));
-        JsonObject st = find(db, "stores", "store_id", s(u, "store_id"));
-        JsonObject city = find(db, "cities", "cityid", s(u, "city_id"));
-        b.addProperty("company_name", s(co, "company_name"));
-        b.addProperty("brand_name", s(co, "brand_name"));
-        b.addProperty("is_our_company", (int) num(co, "is_our_company"));
-        b.addProperty("store_name", s(st, "store_name"));
-        b.addProperty("store_serial_number", s(st, "store_serial_number"));
-        b.addProperty("store_address", s(st, "store_address"));
-        b.addProperty("city_name", s(city, "cityname"));
-        b.addProperty("mf_status", has(s(u, "mf_status")) ? s(u, "mf_status") : "-1");
-        return b;
+        JsonObject co = find(db, "companies", "company_no", s(u, "company_no")), st = find(db, "stores", "store_id", s(u, "store_id"));
+        return merge(pick(u, "user_id,mobile,user_name,gender,identity,avatarUrl,company_no,store_id,user_code"), merge(pick(co, "company_name,brand_name"), merge(
+                pick(st, "store_name,store_serial_number,store_address"), obj("is_our_company", (int) num(co, "is_our_company"), "isHw", !s(u, "isHw").equals("false"),
+                        "city_name", s(find(db, "cities", "cityid", s(u, "city_id")), "cityname"), "mf_status", has(s(u, "mf_status")) ? s(u, "mf_status") : "-1"))));
     }
 
     /** ShopInfoBean for an invitation code: type 0 a store, 1 a company (or a colleague invitation). */
     static JsonObject shopOfCode(JsonObject db, String code) {
         JsonObject st = has(code) ? find(db, "stores", "invitation_code", code) : null;
-        if (st != null) {
-            JsonObject co = find(db, "companies", "company_no", s(st, "company_no"));
-            JsonObject b = pick(st, "store_id,store_name,store_serial_number,store_address,company_no");
-            b.addProperty("company_name", s(co, "company_name"));
-            b.addProperty("type", 0);
-            return b;
-        }
+        if (st != null) return merge(shop(db, st), obj("type", 0));
         JsonObject inv = has(code) ? find(db, "invitations", "invitation_code", code) : null;
         JsonObject co = inv != null ? find(db, "companies", "company_no", s(inv, "company_no")) : has(code) ? find(db, "companies", "invitation_code", code) : null;
         if (co == null || s(co, "kind").equals("agency")) throw fail("邀请码无效");
-        JsonObject b = pick(co, "company_no,company_name");
-        b.addProperty("type", 1);
-        return b;
+        return merge(pick(co, "company_no,company_name"), obj("type", 1));
     }
 
     /** Moves a user into the store or channel company an invitation code belongs to. */
@@ -280,11 +244,7 @@ final class AccountApi {
     }
 
     private static void dropInvitation(JsonObject db, String mobile, String code) {
-        JsonArray a = arr(db, "invitations");
-        for (int i = a.size() - 1; i >= 0; i--) {
-            JsonObject x = a.get(i).getAsJsonObject();
-            if (s(x, "invitation_mobile").equals(mobile) || s(x, "invitation_code").equals(code)) a.remove(i);
-        }
+        where(db, "invitations", x -> s(x, "invitation_mobile").equals(mobile) || s(x, "invitation_code").equals(code)).forEach(arr(db, "invitations")::remove);
     }
 
     private static void leave(JsonObject c) {
@@ -297,12 +257,12 @@ final class AccountApi {
     static List<JsonObject> colleagues(JsonObject db, JsonObject u, String storeNo) {
         String id = s(u, "identity");
         if (id.equals("渠道") || id.equals("渠道管理员")) {
-            return where(db, "users", x -> !s(x, "closed").equals("true") && s(x, "company_no").equals(s(u, "company_no"))
+            return where(db, "users", x -> live(x) && s(x, "company_no").equals(s(u, "company_no"))
                     && (s(x, "identity").equals("渠道") || s(x, "identity").equals("渠道管理员")));
         }
         if (!has(s(u, "store_id"))) return new ArrayList<>();
         JsonObject st = storeFor(db, u, storeNo);
-        return where(db, "users", x -> !s(x, "closed").equals("true") && s(x, "store_id").equals(s(st, "store_id")));
+        return where(db, "users", x -> live(x) && s(x, "store_id").equals(s(st, "store_id")));
     }
 
     private static JsonObject storeFor(JsonObject db, JsonObject u, String storeNo) {
@@ -313,18 +273,13 @@ final class AccountApi {
 
     private static JsonArray stores(Req r, boolean bySerial) {
         JsonObject u = r.me();
-        JsonArray a = new JsonArray();
-        JsonObject co = find(r.db, "companies", "company_no", s(u, "company_no"));
-        for (JsonObject st : where(r.db, "stores", x -> has(s(u, "company_no")) && s(x, "company_no").equals(s(u, "company_no")))) {
-            if (!s(u, "identity").equals("店东") && !s(st, "store_id").equals(s(u, "store_id"))) continue;
-            JsonObject b = pick(st, "store_id,store_name,store_serial_number,store_address,company_no");
-            b.addProperty("company_name", s(co, "company_name"));
-            b.addProperty("option_name", s(st, "store_name"));
-            b.addProperty("option_value", s(st, bySerial ? "store_serial_number" : "store_id"));
-            b.addProperty("type", 0);
-            a.add(b);
-        }
-        return a;
+        return json(map(where(r.db, "stores", x -> has(s(u, "company_no")) && s(x, "company_no").equals(s(u, "company_no"))
+                && (s(u, "identity").equals("店东") || s(x, "store_id").equals(s(u, "store_id")))), st -> merge(shop(r.db, st),
+                obj("option_name", s(st, "store_name"), "option_value", s(st, bySerial ? "store_serial_number" : "store_id"), "type", 0))));
+    }
+
+    private static JsonObject shop(JsonObject db, JsonObject st) {
+        return merge(pick(st, "store_id,store_name,store_serial_number,store_address,company_no"), pick(find(db, "companies", "company_no", s(st, "company_no")), "company_name"));
     }
 
     private static JsonObject admin(Req r) {

@@ -1,7 +1,7 @@
 // Stand-in for the app's own server, which cannot be reached here: the API host of Param.releaseUrl
 // (every net/AppService.java call, the PMS relay /MiniAppPms/CommonPostToPMS and /PMLSService/...),
 // the image server AppHttpFactory.upLoadHeadImg posts to (https://files.example/Service/GetImageXCX)
-// and the files behind AppService.loadPdfFile. A small HTTP server on 127.0.0.1 written from those
+// and the files behind AppService.loadPdfFile. A small HTTP server on the loopback address, written from those
 // callers: data lives in memory, seeded from seed.json beside this file, and every answer is
 // computed from that data and the request. SMS codes are printed to System.out instead of sent.
 package backend;
@@ -24,6 +24,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -85,8 +86,8 @@ public final class BackendServer {
     private final String base;
 
     private BackendServer(int port) throws IOException {
-        http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
-        base = "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+        http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
         files = Files.createTempDirectory("yft-backend");
         db = loadSeed(base.substring(0, base.length() - 1));
         AccountApi.register(this);
@@ -315,8 +316,6 @@ public final class BackendServer {
                 .atTime(m.group(2) == null ? 10 : Integer.parseInt(m.group(2)), m.group(3) == null ? 0 : Integer.parseInt(m.group(3))).format(TS));
     }
 
-    // ------------------------------------------------------------------ shared helpers
-
     static String now() {
         return LocalDateTime.now().withNano(0).format(TS);
     }
@@ -362,7 +361,7 @@ public final class BackendServer {
 
     /** Copies the named keys (comma separated) that from has with a value. */
     static void copy(JsonObject to, JsonObject from, String keys) {
-        for (String k : keys.split(",")) if (from.has(k) && !from.get(k).isJsonNull()) to.add(k, from.get(k).deepCopy());
+        for (String k : keys.split(",")) if (from != null && from.has(k) && !from.get(k).isJsonNull()) to.add(k, from.get(k).deepCopy());
     }
 
     static JsonObject need(JsonObject o, String k, String key, String val, String msg) {
@@ -371,10 +370,18 @@ public final class BackendServer {
         return x;
     }
 
-    static String nextId(JsonObject o, String k, String key, int start) {
-        long max = start;
-        for (JsonObject x : list(o, k)) max = Math.max(max, (long) num(x, key));
-        return String.valueOf(max + 1);
+    static int nextId(JsonObject o, String k, String key, int start) {
+        int max = start;
+        for (JsonObject x : list(o, k)) max = Math.max(max, (int) num(x, key));
+        return max + 1;
+    }
+
+    static JsonObject proj(JsonObject db, JsonObject x) {
+        return find(db, "projects", "project_id", s(x, "project_id"));
+    }
+
+    static boolean live(JsonObject u) {
+        return !s(u, "closed").equals("true");
     }
 
     /** A field as text ("" when missing; whole numbers without ".0"). */
@@ -400,9 +407,15 @@ public final class BackendServer {
         return e != null && e.isJsonArray() ? e.getAsJsonArray() : new JsonArray();
     }
 
+    /** The texts in the array under k. */
+    static List<String> texts(JsonObject o, String k) {
+        List<String> r = new ArrayList<>();
+        for (JsonElement e : strs(o, k)) r.add(e.isJsonPrimitive() ? e.getAsString() : e.toString());
+        return r;
+    }
+
     static boolean in(JsonObject o, String k, String v) {
-        for (JsonElement e : strs(o, k)) if (e.isJsonPrimitive() && e.getAsString().equals(v)) return true;
-        return false;
+        return texts(o, k).contains(v);
     }
 
     /** An object from key/value pairs; values go through Gson. */

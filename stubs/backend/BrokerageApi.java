@@ -5,7 +5,6 @@ package backend;
 import static backend.BackendServer.*;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
@@ -23,26 +22,15 @@ final class BrokerageApi {
         s.route("/MiniCommission/GetQDCommissionProjectList", r -> {
             JsonObject u = admin(r);
             int rule = r.num("commission_rule", -1);
-            List<JsonObject> l = new ArrayList<>();
-            for (JsonObject p : where(r.db, "projects", p -> in(p, "qd", s(u, "company_no")) && (!r.has("city_id") || s(p, "city_id").equals(r.str("city_id")))
-                    && like(p, r.str("key_word"), "project_name", "district", "bizarea"))) {
-                int n = strs(set(r.db, p, s(u, "company_no")), "commissions").size();
-                if (rule == 1 && n == 0 || rule == 0 && n > 0) continue;
-                JsonObject b = pick(p, "project_id,project_name,district,bizarea,picurl_top");
-                b.addProperty("commission_num", n);
-                l.add(b);
-            }
-            return r.page(l);
+            return r.page(map(where(r.db, "projects", p -> in(p, "qd", s(u, "company_no")) && r.same(p, "city_id", "city_id") && like(p, r.str("key_word"), "project_name", "district", "bizarea")
+                    && (rule < 0 || rule == 1 == points(r.db, p, u) > 0)), p -> merge(pick(p, "project_id,project_name,district,bizarea,picurl_top"), obj("commission_num", points(r.db, p, u)))));
         });
         s.route("/MiniCommission/GetProjectCommissionRule", r -> {
             JsonObject u = admin(r);
             JsonObject p = need(r.db, "projects", "project_id", r.str("project_id"), "楼盘不存在");
-            JsonObject b = pick(p, "project_id,project_name,district,bizarea,picurl_top");
             JsonObject c = set(r.db, p, s(u, "company_no"));
-            b.addProperty("commission_rule_title", c == null ? s(p.getAsJsonObject("rule"), "commission_rule_title") : s(c, "commission_rule_title"));
-            b.addProperty("commission_rule", c == null ? s(p.getAsJsonObject("rule"), "commission_rule") : s(c, "commission_rule"));
-            b.add("commissions", strs(c, "commissions").deepCopy());
-            return b;
+            return merge(merge(pick(p, "project_id,project_name,district,bizarea,picurl_top"), pick(c == null ? p.getAsJsonObject("rule") : c, "commission_rule_title,commission_rule")),
+                    obj("commissions", strs(c, "commissions")));
         });
         s.route("/MiniCommission/SaveQDProjectCommission", r -> {
             JsonObject u = admin(r);
@@ -54,13 +42,8 @@ final class BrokerageApi {
                 cs.add(pick(c, "commission_title,commission_money,commission_plan,status"));
             }
             JsonObject c = set(r.db, p, s(u, "company_no"));
-            if (c == null) {
-                c = obj("project_id", s(p, "project_id"), "company_no", s(u, "company_no"));
-                arr(r.db, "commissions").add(c);
-            }
-            c.addProperty("commission_rule_title", r.str("commission_rule_title"));
-            c.addProperty("commission_rule", r.str("commission_rule"));
-            c.add("commissions", cs);
+            if (c == null) arr(r.db, "commissions").add(c = obj("project_id", s(p, "project_id"), "company_no", s(u, "company_no")));
+            merge(c, obj("commission_rule_title", r.str("commission_rule_title"), "commission_rule", r.str("commission_rule"), "commissions", cs));
             return true;
         });
 
@@ -109,7 +92,7 @@ final class BrokerageApi {
             }
             if (picked.isEmpty()) throw fail("请选择借佣房源");
             if (!has(r.str("gys_user_name")) || !has(r.str("gys_user_mobile"))) throw fail("请填写联系人");
-            String no = "JY" + String.format("%04d", Integer.parseInt(nextId(r.db, "jy", "seq", list(r.db, "jy").size())));
+            String no = "JY" + String.format("%04d", nextId(r.db, "jy", "seq", list(r.db, "jy").size()));
             JsonObject jy = p.getAsJsonObject("jy");
             JsonObject a = obj("seq", Integer.parseInt(no.substring(2)), "jy_apply_no", no, "project_no", s(p, "project_id"), "company_no", s(u, "company_no"), "user_id", (int) num(u, "user_id"),
                     "jy_status", "提交申请", "apply_time", now(), "jy_total_money", money(jyMoney), "js_total_money", money(js), "jy_rate", num(jy, "jy_rate"),
@@ -151,6 +134,10 @@ final class BrokerageApi {
         return b;
     }
 
+    private static int points(JsonObject db, JsonObject p, JsonObject u) {
+        return strs(set(db, p, s(u, "company_no")), "commissions").size();
+    }
+
     private static JsonObject set(JsonObject db, JsonObject p, String companyNo) {
         for (JsonObject c : list(db, "commissions")) if (s(c, "project_id").equals(s(p, "project_id")) && s(c, "company_no").equals(companyNo)) return c;
         return null;
@@ -176,7 +163,7 @@ final class BrokerageApi {
     }
 
     private static double js(JsonObject db, JsonObject x) {
-        return Math.round(num(x, "signing_total_price") * num(find(db, "projects", "project_id", s(x, "project_id")), "commission_rate"));
+        return Math.round(num(x, "signing_total_price") * num(proj(db, x), "commission_rate"));
     }
 
     private static JsonObject row(JsonObject db, JsonObject x, JsonObject p) {

@@ -46,7 +46,7 @@ final class PmsApi {
             if (type.equals("19807") && !where(r.db, "follows", f -> s(f, "user_id").equals(uid) && s(f, "followType").equals("19807") && !has(s(f, "sign_out_time"))).isEmpty()) {
                 throw fail("已存在待签退的门店面谈，请先录入签退");
             }
-            JsonObject f = merge(obj("followId", Integer.parseInt(nextId(r.db, "follows", "followId", 0))), r.p, "functionName");
+            JsonObject f = merge(obj("followId", nextId(r.db, "follows", "followId", 0)), r.p, "functionName");
             merge(f, obj("user_id", (int) num(u, "user_id"), "storeId", s(st, "store_id"), "storeNo", s(st, "store_serial_number"), "create_time", now()));
             arr(r.db, "follows").add(f);
             return obj("followId", (int) num(f, "followId"));
@@ -150,7 +150,7 @@ final class PmsApi {
         LocalDateTime[] w = dates(r);
         Map<String, List<JsonObject>> by = new LinkedHashMap<>();
         for (JsonObject x : list(r.db, "reports")) {
-            if (!r.same(find(r.db, "projects", "project_id", s(x, "project_id")), "cityNo", "city_id")) continue;
+            if (!r.same(proj(r.db, x), "cityNo", "city_id")) continue;
             String k = type == 1 ? s(x, "store_id") : type == 2 ? s(x, "company_no") : type == 3 ? s(x, "project_id") : s(find(r.db, "stores", "store_id", s(x, "store_id")), "maintainer");
             if (has(k)) by.computeIfAbsent(k, key -> new ArrayList<>()).add(x);
         }
@@ -178,8 +178,6 @@ final class PmsApi {
         return r.chPage(sorted);
     }
 
-    // ------------------------------------------------------------------ helpers
-
     private static void near(Req r, String located, String distance) {
         if (!r.has(located)) throw fail("请先定位");
         if (r.num(distance, 0) > 1000) throw fail("距离门店超过1000米");
@@ -188,7 +186,7 @@ final class PmsApi {
     /** Field-service staff, filtered by city and name. */
     private static List<JsonObject> staff(Req r) {
         r.me();
-        return where(r.db, "users", u -> s(u, "identity").contains("经服") && !s(u, "closed").equals("true") && r.same(u, "cityNo", "city_id")
+        return where(r.db, "users", u -> s(u, "identity").contains("经服") && live(u) && r.same(u, "cityNo", "city_id")
                 && like(u, r.str("searchKey"), "user_name", "user_code"));
     }
 
@@ -202,7 +200,7 @@ final class PmsApi {
     }
 
     private static List<JsonObject> brokers(Req r, JsonObject st) {
-        return where(r.db, "users", x -> s(x, "store_id").equals(s(st, "store_id")) && !s(x, "closed").equals("true"));
+        return where(r.db, "users", x -> s(x, "store_id").equals(s(st, "store_id")) && live(x));
     }
 
     private static JsonObject byCode(Req r) {
@@ -213,7 +211,7 @@ final class PmsApi {
     private static JsonObject store(JsonObject db, JsonObject st, JsonObject f) {
         JsonObject b = obj("storeNo", s(st, "store_serial_number"), "storeName", s(st, "store_name"), "addressDetail", s(st, "store_address"),
                 "companyNo", s(st, "company_no"), "companyName", s(find(db, "companies", "company_no", s(st, "company_no")), "company_name"));
-        return f == null ? b : merge(b, obj("followDate", s(f, "create_time"), "followPurpose", s(f, "followPurpose"),
+        return merge(b, obj("followDate", s(f, "create_time"), "followPurpose", s(f, "followPurpose"),
                 "followTypeNm", has(s(f, "followTypeNm")) ? s(f, "followTypeNm") : s(f, "followType"), "content", s(f, "content")));
     }
 

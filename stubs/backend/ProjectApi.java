@@ -20,6 +20,14 @@ final class ProjectApi {
 
     static void register(BackendServer s) {
         houses(s.db);
+        for (JsonObject p : list(s.db, "projects")) { // pictures and share sheet default to the project's own
+            String id = s(p, "project_id"), pic = s.baseUrl() + "img/p" + id + ".png";
+            if (!p.has("picurl_top")) p.addProperty("picurl_top", pic);
+            if (!p.has("images")) p.add("images", json(List.of()));
+            if (strs(p, "images").size() == 0) strs(p, "images").add(s(p, "picurl_top"));
+            if (!p.has("share")) p.add("share", obj("share_title", s(p, "project_name"), "share_content", s(p, "features") + s(p.getAsJsonObject("rule"), "sell_guide"),
+                    "share_url", s.baseUrl() + "pdf/" + id + ".pdf", "share_pic", s(p, "picurl_top")));
+        }
         s.route("/MiniAppProject/GetCity", r -> obj("hot_city", json(map(where(r.db, "cities", c -> num(c, "hot_status") == 1), c -> city(r.db, c))),
                 "city_list", json(map(list(r.db, "cities"), c -> city(r.db, c)))));
         s.route("/MiniAppProject/GetCityProjectList", r -> houseList(r, p -> s(p, "city_id").equals(r.str("city_id")) || !r.has("city_id")));
@@ -62,7 +70,7 @@ final class ProjectApi {
         s.route("/MiniAppProject/GetProjectDetailInfo", r -> detail(r.db, r.me(), need(r.db, "projects", "project_id", r.str("project_id"), "楼盘不存在")));
         s.route("/MiniAppProject/GetBuildingDynamicsList", r -> {
             r.me();
-            return r.page(map(sorted(where(r.db, "dynamics", d -> s(d, "status").equals("发布") && r.same(find(r.db, "projects", "project_id", s(d, "project_id")), "city_id", "city_id")),
+            return r.page(map(sorted(where(r.db, "dynamics", d -> s(d, "status").equals("发布") && r.same(proj(r.db, d), "city_id", "city_id")),
                     byDate()), d -> dynamic(r.db, d)));
         });
         s.route("/MiniAppProject/GetMainResult", r -> {
@@ -134,15 +142,13 @@ final class ProjectApi {
             if (!has(r.str("title")) || !has(r.str("content"))) throw fail("请输入标题和内容");
             JsonObject d = r.str("id").equals("0") || !r.has("id") ? null : need(r.db, "dynamics", "id", r.str("id"), "动态不存在");
             if (d == null) {
-                d = obj("id", Integer.parseInt(nextId(r.db, "dynamics", "id", 0)), "project_id", s(p, "project_id"), "status", "未发布", "show_date", now());
+                d = obj("id", nextId(r.db, "dynamics", "id", 0), "project_id", s(p, "project_id"), "status", "未发布", "show_date", now());
                 arr(r.db, "dynamics").add(d);
             }
             copy(d, r.p, "title,content,title_img,title_img_big");
             return s(d, "id");
         });
     }
-
-    // ------------------------------------------------------------------ helpers
 
     /** Generates each project's houses from its "units" layout once; houses booked by a report are 大定 (20). */
     private static void houses(JsonObject db) {
@@ -181,7 +187,7 @@ final class ProjectApi {
     }
 
     static JsonObject dynamic(JsonObject db, JsonObject d) {
-        return merge(pick(d, "id,project_id,title,title_img,title_img_big,content,show_date,status"), obj("project_name", s(find(db, "projects", "project_id", s(d, "project_id")), "project_name")));
+        return merge(pick(d, "id,project_id,title,title_img,title_img_big,content,show_date,status"), obj("project_name", s(proj(db, d), "project_name")));
     }
 
     /** A project the caller (驻场) keeps, or the failure. */
@@ -228,7 +234,7 @@ final class ProjectApi {
                 + "is_mat_commission,coordx,coordy,district_id,property_kind,fit_kind,sort_num,syFlag,remarks_kind");
         JsonObject co = find(db, "companies", "company_no", s(u, "company_no"));
         if (s(u, "identity").equals("经纪人") && co != null && num(co, "show_commission") == 0) b.addProperty("commission_money", "");
-        return merge(b, obj("status_qd", cooperates(u, p) ? 1 : 0, "qd_info", json(map(strs(p, "qd").asList(), e -> pick(find(db, "companies", "company_no", e.getAsString()), "company_no,company_name")))));
+        return merge(b, obj("status_qd", cooperates(u, p) ? 1 : 0, "qd_info", json(map(texts(p, "qd"), e -> pick(find(db, "companies", "company_no", e), "company_no,company_name")))));
     }
 
     /** AppHouseDetailBean of a project for the caller. */
@@ -244,18 +250,18 @@ final class ProjectApi {
         if (num(p, "wl") == 1) merge(info, obj("tourism_project_city", s(c, "cityname"), "tourism_project_city_desc", s(p, "features")));
         List<JsonObject> hs = where(db, "houses", h -> s(h, "project_id").equals(pid));
         JsonObject rule = merge(p.getAsJsonObject("rule").deepCopy(), obj("report_rule_title_base", s(p.getAsJsonObject("rule"), "report_rule_title")));
-        JsonArray com = json(map(strs(p, "qd").asList().stream().filter(e -> !isChannel(u) || e.getAsString().equals(s(u, "company_no"))).collect(Collectors.toList()),
-                e -> BrokerageApi.commission(db, p, e.getAsString())));
+        JsonArray com = json(map(texts(p, "qd").stream().filter(e -> !isChannel(u) || e.equals(s(u, "company_no"))).collect(Collectors.toList()),
+                e -> BrokerageApi.commission(db, p, e)));
         boolean coop = cooperates(u, p);
         return obj("project_info", info, "project_article", json(map(sorted(where(db, "dynamics", d -> s(d, "project_id").equals(pid) && s(d, "status").equals("发布")), byDate()),
                         d -> dynamic(db, d))),
                 "house_info", obj("dd_num", hs.stream().filter(h -> num(h, "house_status") == 20).count(), "ks_num", hs.stream().filter(h -> num(h, "house_status") == 10).count(),
                         "bks_num", hs.stream().filter(h -> num(h, "house_status") == -50).count()),
-                "house_type", strs(p, "house_types"), "head_img", json(map(strs(p, "images").asList(), e -> obj("picture_url", e.getAsString(), "picture_url_big", e.getAsString()))),
-                "contanctUser", json(map(where(db, "users", x -> in(x, "projects", pid) && role(x).startsWith("驻场") && !s(x, "closed").equals("true")),
+                "house_type", strs(p, "house_types"), "head_img", json(map(texts(p, "images"), e -> obj("picture_url", e, "picture_url_big", e))),
+                "contanctUser", json(map(where(db, "users", x -> in(x, "projects", pid) && role(x).startsWith("驻场") && live(x)),
                         z -> obj("nickname", s(z, "user_name"), "mobile", s(z, "mobile")))),
                 "share_info", p.get("share"), "rule", rule, "commissions_new", com, "qd", com, "fav", fav(db, u, p),
-                "recommendWord", json(map(strs(p, "recommend").asList(), e -> obj("share_describe", e.getAsString()))),
+                "recommendWord", json(map(texts(p, "recommend"), e -> obj("share_describe", e))),
                 "has_bbbtn", coop && (isChannel(u) || isStore(u)), "has_cooperationbtn", !coop && (isChannel(u) || role.equals("游客")),
                 "has_borrowbtn", coop && role.equals("渠道管理员") && num(co, "is_our_company") != 2);
     }

@@ -32,7 +32,6 @@ final class ReportApi {
             + "confirm_customer_name2,confirm_customer_mobile2,confirm_customer_idcard2,confirm_customer_gender2";
 
     static void register(BackendServer s) {
-        // ---------------------------------------------------------- channel & store roles
         s.route("/MiniAppProject/PushCustomerToProject", r -> {
             JsonObject u = r.me();
             if (!ProjectApi.isChannel(u) && !ProjectApi.isStore(u)) throw fail("当前身份不能报备");
@@ -49,7 +48,7 @@ final class ReportApi {
                         throw fail("客户" + name + "已在" + s(p, "project_name") + "报备");
                     }
                     String t = now();
-                    JsonObject x = obj("report_id", Integer.parseInt(nextId(r.db, "reports", "report_id", 5000)), "project_id", pid, "user_id", (int) num(u, "user_id"),
+                    JsonObject x = obj("report_id", nextId(r.db, "reports", "report_id", 5000), "project_id", pid, "user_id", (int) num(u, "user_id"),
                             "company_no", co, "store_id", s(u, "store_id"), "project_memo", s(pe, "project_memo"), "expect_visit_time", r.str("expect_visit_time"),
                             "report_time", t, "report_status", "报备", "zf_num", 0, "nodes", json(List.of(obj("point_name", "报备", "point_date", t))));
                     copy(x, c, "customer_name,customer_gender,customer_mobile,customer_memo");
@@ -98,8 +97,6 @@ final class ReportApi {
             if (t <= 0 || System.currentTimeMillis() - t > 30 * 60_000L) throw fail("二维码已过期");
             return true;
         });
-
-        // ---------------------------------------------------------- customers of store roles
         s.route("/MiniCustomer/GetMyCustomerList", r -> {
             String uid = s(r.me(), "user_id");
             return r.page(sorted(where(r.db, "customers", c -> s(c, "user_id").equals(uid) && like(c, r.str("key_word"), "customer_name", "customer_mobile")),
@@ -107,7 +104,7 @@ final class ReportApi {
         });
         s.route("/MiniCustomer/AddCustomerApp", r -> {
             JsonObject c = customer(r, null);
-            c.addProperty("user_customer_id", Integer.parseInt(nextId(r.db, "customers", "user_customer_id", 7000)));
+            c.addProperty("user_customer_id", nextId(r.db, "customers", "user_customer_id", 7000));
             c.addProperty("user_id", (int) num(r.me(), "user_id"));
             c.addProperty("read_status", 0);
             arr(r.db, "customers").add(c);
@@ -123,7 +120,7 @@ final class ReportApi {
             c.addProperty("read_status", 1);
             List<JsonObject> l = byTime(where(r.db, "reports", x -> s(x, "user_id").equals(s(c, "user_id")) && s(x, "customer_mobile").equals(s(c, "customer_mobile"))));
             return obj("customer", c, "customer_report", json(map(l, x -> {
-                JsonObject p = find(r.db, "projects", "project_id", s(x, "project_id"));
+                JsonObject p = proj(r.db, x);
                 JsonArray st = new JsonArray();
                 for (JsonObject n : list(x, "nodes")) st.add(obj("point_name", s(n, "point_name"), "point_date", s(n, "point_date"), "memo", s(n, "memo")));
                 return obj("project_id", (int) num(x, "project_id"), "report_id", (int) num(x, "report_id"), "store_id", (int) num(x, "store_id"), "project_name", s(p, "project_name"),
@@ -131,8 +128,6 @@ final class ReportApi {
                         "show_color", rank(x) < 0 ? 0 : 1, "status", st, "report_follow", strs(x, "report_follow"));
             })));
         });
-
-        // ---------------------------------------------------------- resident (驻场)
         s.route("/MiniAppZC/GetZCScreeningCondition", r -> {
             JsonObject u = r.me();
             JsonArray a = new JsonArray();
@@ -287,7 +282,7 @@ final class ReportApi {
         });
         s.route("/MiniAppZC/ZCGetReportRefMaintainerNew", r -> {
             zc(r, r.str("report_id"));
-            return r.page(map(where(r.db, "users", x -> s(x, "identity").contains("经服") && !s(x, "closed").equals("true") && like(x, r.str("keywords"), "user_name", "mobile", "user_code")),
+            return r.page(map(where(r.db, "users", x -> s(x, "identity").contains("经服") && live(x) && like(x, r.str("keywords"), "user_name", "mobile", "user_code")),
                     u -> obj("maintainer", s(u, "user_code"), "maintainerName", s(u, "user_name"), "centerName", s(u, "org_node"), "centerId", s(u, "org_node"),
                             "CityNo", s(u, "city_id"), "cellphone", s(u, "mobile"), "nodeId", s(u, "org_node"), "nodeName", s(u, "org_node"))));
         });
@@ -334,14 +329,12 @@ final class ReportApi {
             List<JsonObject> l = where(r.db, "reports", x -> mineZc(u, x) && r.same(x, "project_id", "project_id") && (!has(code) || counts(x, code, w)));
             return r.page(order(map(byTime(l), x -> {
                 JsonObject b = base(r.db, x);
-                double cx = num(x, "signing_total_price") * num(find(r.db, "projects", "project_id", s(x, "project_id")), "commission_rate");
+                double cx = num(x, "signing_total_price") * num(proj(r.db, x), "commission_rate");
                 copy(b, x, "building_house_code");
                 return merge(b, obj("order_money", s(x, "order_total_price"), "cx_money", s(x, "signing_total_price"), "fin_status", s(x, "report_status"),
                         "yjsr_money", money(cx), "yhk_money", money(num(x, "hk_money")), "whk_money", money(cx - num(x, "hk_money"))));
             }), r.str("order_by"), r.str("order_sort")));
         });
-
-        // ---------------------------------------------------------- developer (开发商)
         s.route("/KFSReport/GetKFSCity", r -> {
             JsonObject u = r.me();
             return obj("hot_city", new JsonArray(), "city_list", json(map(where(r.db, "cities", c -> myProjects(r.db, u).stream()
@@ -394,8 +387,6 @@ final class ReportApi {
 
     static final String HIDDEN = "1\\d{2}[\\d*]{4}\\d{4}", WHR = "whr_center_id,whr_code,whr_name,whr_node_id,whr_node_name,whr_center_name,whr_city_no";
 
-    // ------------------------------------------------------------------ changes
-
     /** Changes a report's status, records the node and tells the reporter. */
     static void status(JsonObject db, JsonObject x, String st, String memo) {
         x.addProperty("report_status", st);
@@ -403,8 +394,8 @@ final class ReportApi {
         nodes.add(obj("point_name", st, "point_date", now(), "memo", memo == null ? "" : memo));
         strs(x, "nodes").forEach(nodes::add);
         x.add("nodes", nodes);
-        arr(db, "messages").add(obj("id", Integer.parseInt(nextId(db, "messages", "id", 0)), "user_id", (int) num(x, "user_id"), "type", "报备通知", "content", "客户" + s(x, "customer_name")
-                + "在" + s(find(db, "projects", "project_id", s(x, "project_id")), "project_name") + "的报备状态变更为" + st, "send_time", now(), "read_status", 0));
+        arr(db, "messages").add(obj("id", nextId(db, "messages", "id", 0), "user_id", (int) num(x, "user_id"), "type", "报备通知", "content", "客户" + s(x, "customer_name")
+                + "在" + s(proj(db, x), "project_name") + "的报备状态变更为" + st, "send_time", now(), "read_status", 0));
     }
 
     /** Takes the confirmed customers and the pictures of a 带看 / 大定 entry. */
@@ -445,8 +436,6 @@ final class ReportApi {
         for (JsonObject o : where(r.db, "coupons", o -> s(o, "report_id").equals(s(x, "report_id")))) o.remove("report_id");
         c.addProperty("report_id", s(x, "report_id"));
     }
-
-    // ------------------------------------------------------------------ who sees what
 
     /** Reports the user may read: own (渠道, 经纪人), company (渠道管理员, 店东), store (店长), projects (驻场, 开发商). */
     static List<JsonObject> visible(JsonObject db, JsonObject u) {
@@ -501,7 +490,7 @@ final class ReportApi {
         JsonObject u = r.me();
         if (!s(u, "identity").equals("开发商")) throw fail("无权查看");
         String pid = r.str("project_id");
-        return visible(r.db, u).stream().filter(x -> r.same(find(r.db, "projects", "project_id", s(x, "project_id")), "city_id", "city_id")
+        return visible(r.db, u).stream().filter(x -> r.same(proj(r.db, x), "city_id", "city_id")
                 && (!has(pid) || pid.equals("-1") || pid.equals("0") || s(x, "project_id").equals(pid))).collect(Collectors.toList());
     }
 
@@ -530,8 +519,6 @@ final class ReportApi {
         return c;
     }
 
-    // ------------------------------------------------------------------ beans
-
     private static JsonObject opt(String name, String value, String type) {
         return obj("option_name", name, "option_value", value, "option_type", type);
     }
@@ -542,7 +529,7 @@ final class ReportApi {
         JsonObject st = find(db, "stores", "store_id", s(x, "store_id")), wh = st == null ? null : find(db, "users", "user_id", s(st, "maintainer"));
         JsonObject b = pick(x, "report_id,project_id,customer_name,customer_gender,customer_mobile,customer_memo,project_memo,customer_takelook_time,report_status,report_time,"
                 + "expect_visit_time,zf_num,order_no_pass_reason,reject_back_reason,sign_no_pass_reason,sign_no_pass_option_value,sign_no_pass_option_name,report_doc");
-        return merge(b, obj("project_name", s(find(db, "projects", "project_id", s(x, "project_id")), "project_name"), "customer_report_time", s(x, "report_time"),
+        return merge(b, obj("project_name", s(proj(db, x), "project_name"), "customer_report_time", s(x, "report_time"),
                 "user_name", s(by, "user_name"), "mobile", s(by, "mobile"), "brand_name", s(co, "brand_name"), "company_name", s(co, "company_name"),
                 "store_name", s(st, "store_name"), "store_serial_number", s(st, "store_serial_number"), "resources", st != null ? "门店" : "渠道",
                 "jjr_name", st != null ? s(by, "user_name") : "", "jjr_mobile", st != null ? s(by, "mobile") : "",
@@ -562,7 +549,7 @@ final class ReportApi {
 
     /** LargeInputBean: the whole report with project, people, options and the bound coupon. */
     static JsonObject large(JsonObject db, JsonObject x) {
-        JsonObject b = x.deepCopy(), p = find(db, "projects", "project_id", s(x, "project_id")), o = db.getAsJsonObject("options");
+        JsonObject b = x.deepCopy(), p = proj(db, x), o = db.getAsJsonObject("options");
         b.remove("nodes");
         b.remove("user_id");
         JsonObject c = find(db, "coupons", "report_id", s(x, "report_id"));
@@ -583,7 +570,7 @@ final class ReportApi {
     }
 
     private static String template(JsonObject db, JsonObject x) {
-        return "【" + s(find(db, "projects", "project_id", s(x, "project_id")), "project_name") + "】客户：" + s(x, "customer_name") + s(x, "customer_gender")
+        return "【" + s(proj(db, x), "project_name") + "】客户：" + s(x, "customer_name") + s(x, "customer_gender")
                 + "，电话：" + s(x, "customer_mobile") + "，报备时间：" + s(x, "report_time").replace('T', ' ') + "，状态：" + s(x, "report_status");
     }
 

@@ -49,7 +49,7 @@ final class Req {
 
     /** PageBean {data, dataCount, currentPage} of the current_page/page_size window. */
     JsonObject page(List<JsonObject> all) {
-        int size = Math.max(1, num("page_size", 20)), page = Math.max(1, num("current_page", 1));
+        int size = num("page_size", 0) > 0 ? num("page_size", 0) : 20, page = Math.max(1, num("current_page", 1));
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) a.add(all.get(i));
         return BackendServer.obj("data", a, "dataCount", all.size(), "currentPage", page);
@@ -57,7 +57,7 @@ final class Req {
 
     /** ChannelPageBean {dataList, totalCount, currPage, pageSize} of the currPage/pageSize window. */
     JsonObject chPage(List<JsonObject> all) {
-        int size = Math.max(1, num("pageSize", 20)), page = Math.max(1, num("currPage", 1));
+        int size = num("pageSize", 0) > 0 ? num("pageSize", 0) : 20, page = Math.max(1, num("currPage", 1));
         JsonArray a = new JsonArray();
         for (int i = (page - 1) * size; i < Math.min(all.size(), page * size); i++) a.add(all.get(i));
         return BackendServer.obj("dataList", a, "totalCount", all.size(), "currPage", page, "pageSize", size);

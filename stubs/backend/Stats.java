@@ -93,7 +93,7 @@ final class Stats {
     /** Sum of a money field over the reports counted under code; with commission, times the project's rate. */
     static double sum(JsonObject db, List<JsonObject> l, String code, LocalDateTime[] w, String key, boolean commission) {
         return l.stream().filter(x -> counts(x, code, w))
-                .mapToDouble(x -> num(x, key) * (commission ? num(find(db, "projects", "project_id", s(x, "project_id")), "commission_rate") : 1)).sum();
+                .mapToDouble(x -> num(x, key) * (commission ? num(proj(db, x), "commission_rate") : 1)).sum();
     }
 
     static String rate(long a, long b) {
@@ -150,8 +150,6 @@ final class Stats {
         return obj("today", item(db, l, period("day", 0)), "yesterday", item(db, l, period("day", 1)), "week", item(db, l, period("week", 0)),
                 "month", item(db, l, period("month", 0)), "total", item(db, l, ALL));
     }
-
-    // ------------------------------------------------------------------ time windows
 
     static final LocalDateTime[] ALL = {LocalDateTime.of(1970, 1, 1, 0, 0), LocalDateTime.of(3000, 1, 1, 0, 0)};
 

@@ -1,11 +1,11 @@
 // Stand-in for XXPermissions (old API: com.hjq.permissions.XXPermissions), written for this app over Android's own permission
-// checks: missing runtime permissions are requested through a headless fragment; the special "all files" and
-// "install packages" permissions are checked and, when missing, reported as denied for good (the settings page opens them).
+// checks: missing runtime permissions are requested through the activity's result registry (from a plain Activity only the
+// current state is reported); the special "all files" and "install packages" permissions are checked and, when missing,
+// reported as denied for good (the settings page opens them).
 package com.hjq.permissions;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.FragmentManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -14,13 +14,20 @@ import android.os.Build;
 import android.os.Environment;
 import android.provider.Settings;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 public final class XXPermissions {
     private static final String MANAGE_STORAGE = "android.permission.MANAGE_EXTERNAL_STORAGE";
     private static final String INSTALL = "android.permission.REQUEST_INSTALL_PACKAGES";
 
+    private static int requestCount;
     private final Activity activity;
     private final List<String> permissions = new ArrayList<>();
 
@@ -48,20 +55,21 @@ public final class XXPermissions {
                 ask.add(permission);
             }
         }
-        if (ask.isEmpty() || Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
+        if (ask.isEmpty() || !(activity instanceof ComponentActivity)) {
             deliver(callback);
             return;
         }
-        PermissionFragment fragment = new PermissionFragment();
-        fragment.permissions = ask.toArray(new String[0]);
-        fragment.done = new Runnable() {
-            @Override
-            public void run() {
-                deliver(callback);
-            }
-        };
-        FragmentManager manager = activity.getFragmentManager();
-        manager.beginTransaction().add(fragment, PermissionFragment.class.getName()).commitAllowingStateLoss();
+        //经 ActivityResultRegistry 发起系统请求，结果回来后再汇总
+        final ActivityResultLauncher<String[]>[] launcher = new ActivityResultLauncher[1];
+        launcher[0] = ((ComponentActivity) activity).getActivityResultRegistry().register("XXPermissions#" + (++requestCount),
+                new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultCallback<Map<String, Boolean>>() {
+                    @Override
+                    public void onActivityResult(Map<String, Boolean> result) {
+                        launcher[0].unregister();
+                        deliver(callback);
+                    }
+                });
+        launcher[0].launch(ask.toArray(new String[0]));
     }
 
     private void deliver(OnPermission callback) {
@@ -126,31 +134,5 @@ public final class XXPermissions {
         }
         return Build.VERSION.SDK_INT < Build.VERSION_CODES.M
                 || context.checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
-    }
-
-    /**
-     * 发起系统权限请求并等待结果的无界面 Fragment
-     */
-    public static final class PermissionFragment extends android.app.Fragment {
-        String[] permissions;
-        Runnable done;
-
-        @Override
-        public void onCreate(android.os.Bundle savedInstanceState) {
-            super.onCreate(savedInstanceState);
-            if (permissions == null) {//重建后没有回调可交付
-                getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-                return;
-            }
-            requestPermissions(permissions, 1025);
-        }
-
-        @Override
-        public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
-            getFragmentManager().beginTransaction().remove(this).commitAllowingStateLoss();
-            if (done != null && requestCode == 1025) {
-                done.run();
-            }
-        }
     }
 }

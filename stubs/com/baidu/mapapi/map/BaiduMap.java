@@ -61,7 +61,9 @@ public class BaiduMap {
         marker.icon = options.icon;
         marker.yOffset = options.yOffset;
         marker.clickable = options.clickable;
-        marker.setExtraInfo(options.extraInfo);
+        marker.scaleX = options.scaleX;
+        marker.scaleY = options.scaleY;
+        marker.alpha = options.alpha;
         markers.add(marker);
         invalidate();
         return marker;

@@ -139,8 +139,9 @@ public class MapView extends FrameLayout {
             return null;
         }
         PointF p = project(marker.position);
-        float top = p.y - bitmap.getHeight() + marker.yOffset;
-        return new RectF(p.x - bitmap.getWidth() / 2f, top, p.x + bitmap.getWidth() / 2f, top + bitmap.getHeight());
+        float w = bitmap.getWidth() * marker.scaleX, h = bitmap.getHeight() * marker.scaleY;
+        float top = p.y - h + marker.yOffset;
+        return new RectF(p.x - w / 2, top, p.x + w / 2, top + h);
     }
 
     @Override
@@ -149,6 +150,7 @@ public class MapView extends FrameLayout {
         for (Marker marker : map.markers) {
             RectF rect = markerRect(marker);
             if (rect != null) {
+                paint.setAlpha((int) (marker.alpha * 255));
                 canvas.drawBitmap(marker.icon.getBitmap(getContext()), null, rect, paint);
             }
         }

@@ -8,6 +8,7 @@ public class Marker extends Overlay {
     BitmapDescriptor icon;
     int yOffset;
     boolean clickable = true;
+    float scaleX = 1, scaleY = 1, alpha = 1;
 
     public LatLng getPosition() {
         return position;

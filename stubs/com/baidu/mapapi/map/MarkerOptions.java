@@ -1,16 +1,14 @@
 // Stand-in for the Baidu map SDK (com.baidu.mapapi.map.MarkerOptions): what a new marker looks like and where it sits.
 package com.baidu.mapapi.map;
 
-import android.os.Bundle;
-
 import com.baidu.mapapi.model.LatLng;
 
 public class MarkerOptions {
     LatLng position;
     BitmapDescriptor icon;
-    Bundle extraInfo;
     int yOffset;
     boolean clickable = true;
+    float scaleX = 1, scaleY = 1, alpha = 1;
 
     public MarkerOptions position(LatLng position) {
         this.position = position;
@@ -22,11 +20,6 @@ public class MarkerOptions {
         return this;
     }
 
-    public MarkerOptions extraInfo(Bundle extraInfo) {
-        this.extraInfo = extraInfo;
-        return this;
-    }
-
     public MarkerOptions yOffset(int yOffset) {
         this.yOffset = yOffset;
         return this;
@@ -34,6 +27,21 @@ public class MarkerOptions {
 
     public MarkerOptions clickable(boolean clickable) {
         this.clickable = clickable;
+        return this;
+    }
+
+    public MarkerOptions scaleX(float scaleX) {
+        this.scaleX = scaleX;
+        return this;
+    }
+
+    public MarkerOptions scaleY(float scaleY) {
+        this.scaleY = scaleY;
+        return this;
+    }
+
+    public MarkerOptions alpha(float alpha) {
+        this.alpha = alpha;
         return this;
     }
 

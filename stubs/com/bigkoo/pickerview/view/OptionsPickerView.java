@@ -12,8 +12,8 @@ import java.util.List;
 
 public class OptionsPickerView<T> extends BasePickerView {
     private final WheelView wheel1, wheel2;
-    private List<T> options1Items;
-    private List<List<T>> options2Items;
+    private List<? extends T> options1Items;
+    private List<? extends List<? extends T>> options2Items;
 
     public OptionsPickerView(PickerOptions options) {
         super(options);
@@ -28,11 +28,11 @@ public class OptionsPickerView<T> extends BasePickerView {
         });
     }
 
-    public void setPicker(List<T> options1Items) {
+    public void setPicker(List<? extends T> options1Items) {
         setPicker(options1Items, null);
     }
 
-    public void setPicker(List<T> options1Items, List<List<T>> options2Items) {
+    public void setPicker(List<? extends T> options1Items, List<? extends List<? extends T>> options2Items) {
         this.options1Items = options1Items;
         this.options2Items = options2Items;
         wheel1.setItems(texts(options1Items));
@@ -59,7 +59,7 @@ public class OptionsPickerView<T> extends BasePickerView {
         }
     }
 
-    private List<String> texts(List<T> items) {
+    private List<String> texts(List<? extends T> items) {
         List<String> texts = new ArrayList<>();
         if (items != null) {
             for (T item : items) {

@@ -2,7 +2,6 @@
 package com.umeng.message.entity;
 
 public class UMessage {
-    public String msg_id;
     public String ticker;
     public String title;
     public String text;

@@ -21,6 +21,9 @@ public class PuzzleView extends View {
 
     public interface OnPieceSelectedListener {
         void onPieceSelected(PuzzlePiece piece, int position);
+
+        /** A tap that selected a new piece (true), or one that cleared the selection (false). */
+        void onSingleClick(boolean isSingle);
     }
 
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.FILTER_BITMAP_FLAG);
@@ -124,16 +127,22 @@ public class PuzzleView extends View {
             return false;
         }
         if (event.getActionMasked() == MotionEvent.ACTION_UP) {
+            int hit = -1;
             for (int i = 0; i < pieces.size(); i++) {
-                if (pieces.get(i).area.rect.contains(event.getX(), event.getY())) {
-                    selected = i;
-                    hideSelect = false;
-                    invalidate();
-                    if (onPieceSelectedListener != null) {
-                        onPieceSelectedListener.onPieceSelected(pieces.get(i), i);
-                    }
-                    break;
-                }
+                if (pieces.get(i).area.rect.contains(event.getX(), event.getY())) hit = i;
+            }
+            if (hit < 0 || (hit == selected && !hideSelect)) {
+                hideSelect = true;
+                invalidate();
+                if (onPieceSelectedListener != null) onPieceSelectedListener.onSingleClick(false);
+                return true;
+            }
+            selected = hit;
+            hideSelect = false;
+            invalidate();
+            if (onPieceSelectedListener != null) {
+                onPieceSelectedListener.onPieceSelected(pieces.get(hit), hit);
+                onPieceSelectedListener.onSingleClick(true);
             }
         }
         return true;

@@ -128,7 +128,7 @@ public class SmartTable<T> extends View {
         tableData.getColumnInfos().clear();
         tableData.getChildColumnInfos().clear();
         leafRange.clear();
-        List<Column> columns = tableData.getColumns() != null ? tableData.getColumns() : new ArrayList<Column>();
+        List<? extends Column> columns = tableData.getColumns() != null ? tableData.getColumns() : new ArrayList<Column>();
         int levels = 0;
         for (Column column : columns) {
             levels = Math.max(levels, depth(column));
@@ -136,11 +136,11 @@ public class SmartTable<T> extends View {
         collectLeaves(columns, leaves);
         ITitleDrawFormat titleFormat = tableData.getTitleDrawFormat();
         int titlePadding = config.getColumnTitleHorizontalPadding() * 2, cellPadding = config.getHorizontalPadding() * 2;
-        //每列宽度：标题、各格内容、最小宽度中最大的
+        //每列宽度：标题、各格内容、设定宽度、最小宽度中最大的
         int[] lineHeights = new int[rows.size()];
         for (Column column : leaves) {
             column.fillData(rows);
-            int width = Math.max(titleFormat.measureWidth(column, config) + titlePadding, column.getMinWidth());
+            int width = Math.max(titleFormat.measureWidth(column, config) + titlePadding, Math.max(column.getMinWidth(), column.getWidth()));
             for (int row = 0; row < rows.size(); row++) {
                 width = Math.max(width, column.getDrawFormat().measureWidth(column, row, config) + cellPadding);
                 lineHeights[row] = Math.max(lineHeights[row],
@@ -189,7 +189,7 @@ public class SmartTable<T> extends View {
         return depth + 1;
     }
 
-    private static void collectLeaves(List<Column> columns, List<Column> leaves) {
+    private static void collectLeaves(List<? extends Column> columns, List<Column> leaves) {
         for (Column column : columns) {
             if (column.isParent()) {
                 collectLeaves(column.getChildren(), leaves);

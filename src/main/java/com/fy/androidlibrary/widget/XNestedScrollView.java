@@ -42,6 +42,10 @@ public class XNestedScrollView extends NestedScrollView {
         this.flagY = flagY;
     }
 
+    public int getFlagY() {
+        return flagY;
+    }
+
     public void setPercentChangeListener(ScrollPercentChangeListener percentChangeListener) {
         this.percentChangeListener = percentChangeListener;
     }

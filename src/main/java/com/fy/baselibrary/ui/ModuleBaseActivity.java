@@ -22,7 +22,7 @@ import io.reactivex.disposables.Disposable;
  * Activity 基类：mContext、EventBus 注册、状态栏颜色、加载框，以及网络任务回调（开始显示加载框，结束关闭，失败提示）。
  */
 public class ModuleBaseActivity extends AppCompatActivity implements TaskControl.OnTaskListener {
-    protected Context mContext;
+    public Context mContext;
     private Dialog loadDialog;
 
     @Override

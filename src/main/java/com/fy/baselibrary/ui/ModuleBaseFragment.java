@@ -106,4 +106,10 @@ public class ModuleBaseFragment extends Fragment implements TaskControl.OnTaskLi
         hideLoad();
         ToastUtils.getInstance().show(errorMessage);
     }
+
+    /**
+     * 打开选图方式（拍照/相册），由有图片上传的页面实现
+     */
+    public void onOpenPicPicker() {
+    }
 }

@@ -223,7 +223,7 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
      * The week list starts in 2019 to match startData. Only bFlag 10 rebuilds the lists. resetTime
      * runs on every response, so a reload jumps back to the newest week.
      */
-    override fun queryWeekTimePickers(): Observable<CommonBean<MutableList<ChannelWeekInfo>>> {
+    override fun queryWeekTimePickers(): Observable<CommonBean<List<ChannelWeekInfo>>> {
         return AppHttpFactory.queryWeekSelect("2019").map {
             if (it.bFlag == 10) {
                 weekInfos.clear()

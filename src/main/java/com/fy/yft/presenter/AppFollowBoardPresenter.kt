@@ -55,7 +55,7 @@ class AppFollowBoardPresenter(val view: IAppDataBoardView) : IAppDataBoardPresen
         // Cleared first so calling initData again does not duplicate the columns.
         mode.title.clear()
         mode.title.addAll(titleColumn)
-        view.showTable(mode.title, mutableListOf<Column<String>>())
+        view.showTable(mode.title as MutableList<Column<Any>>, mutableListOf())
     }
 
     override fun saveInfo(type: Int, city: String, searchKey: String?) {
@@ -127,8 +127,8 @@ class AppFollowBoardPresenter(val view: IAppDataBoardView) : IAppDataBoardPresen
             this.type = type
             // Detail date types are offset by one from mode.type, e.g. type 2 sends "3".
             dateType = (mode.type + 1).toString()
-            year = mode.yearParam
-            dateStr = mode.dateStr
+            year = mode.getYearParam()
+            dateStr = mode.getDateStr()
             name = bordBean.userName
             cloumName = column?.columnName ?: ""
             // Type 5 sends the "累计" label in place of the current time text.

@@ -51,12 +51,12 @@ public class PickerDialogUtils {
                 .setBackgroundId(0x66000000);
     }
 
-    public static OptionsPickerView initPickerDialog(Context context, OnOptionsSelectListener onOptionsSelectListener){
+    public static <T> OptionsPickerView<T> initPickerDialog(Context context, OnOptionsSelectListener onOptionsSelectListener){
         OptionsPickerBuilder optionsPickerBuilder = creatPickerDialog(context, onOptionsSelectListener);
 
         // The window adjustments below rely on dialog mode; without isDialog(true) there is no
         // dialog window to adjust.
-        OptionsPickerView pvOptions = optionsPickerBuilder
+        OptionsPickerView<T> pvOptions = optionsPickerBuilder
                 .isDialog(true)
                 .build();
 

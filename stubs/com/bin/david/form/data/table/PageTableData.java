@@ -7,7 +7,7 @@ import java.util.List;
 
 public class PageTableData<T> extends TableData<T> {
 
-    public PageTableData(String tableName, List<T> t, List<Column> columns) {
+    public PageTableData(String tableName, List<T> t, List<? extends Column> columns) {
         super(tableName, t, columns);
     }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class TableData<T> {
     private final String tableName;
     private List<T> t;
-    private List<Column> columns;
+    private List<? extends Column> columns;
     private final List<Column> childColumns = new ArrayList<>();
     private final List<ColumnInfo> columnInfos = new ArrayList<>();
     private final List<ColumnInfo> childColumnInfos = new ArrayList<>();
@@ -22,11 +22,11 @@ public class TableData<T> {
     private ITitleDrawFormat titleDrawFormat;
     private Column sortColumn;
 
-    public TableData(String tableName, List<T> t, List<Column> columns) {
+    public TableData(String tableName, List<T> t, List<? extends Column> columns) {
         this(tableName, t, columns, null);
     }
 
-    public TableData(String tableName, List<T> t, List<Column> columns, ITitleDrawFormat titleDrawFormat) {
+    public TableData(String tableName, List<T> t, List<? extends Column> columns, ITitleDrawFormat titleDrawFormat) {
         this.tableName = tableName;
         this.t = t;
         this.columns = columns;
@@ -41,11 +41,11 @@ public class TableData<T> {
         this.t = t;
     }
 
-    public List<Column> getColumns() {
+    public List<? extends Column> getColumns() {
         return columns;
     }
 
-    public void setColumns(List<Column> columns) {
+    public void setColumns(List<? extends Column> columns) {
         this.columns = columns;
     }
 

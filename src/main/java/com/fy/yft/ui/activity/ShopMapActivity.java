@@ -187,7 +187,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     public void onPause() {
         super.onPause();
         // restore the default base URL that getAllHousePoint switches away from
-        CompanyClient.getInstance().setBaseUrl("https://test.api.example/");
+        CompanyClient.getInstance().setBaseUrl(System.getProperty("yft.baseUrl", "https://test.api.example/"));
     }
 
     @Override
@@ -236,7 +236,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     }
 
     public void getAllHousePoint() {
-        CompanyClient.getInstance().setBaseUrl("http://172.28.60.126:8088/");
+        CompanyClient.getInstance().setBaseUrl(System.getProperty("yft.shopMapUrl", "http://172.28.60.126:8088/"));
 
         AppHttpFactory.queryYftPointStoreList(Integer.parseInt(Utils.getCityInfo().getCityid()), Utils.getCityInfo().getCity_code(), (smallLongitude+""), (smallLatitude+""), (bigLongitude+""), (bigLatitude+""))
                 .map(new Function<CommonBean2<AppMapListBean>,CommonBean2<AppMapListBean>>(){

@@ -89,7 +89,7 @@ class TmallHouseTicketActivity : CompanyBaseActivity(), TmallHouseTicketControl.
             }
         })
         binding.listSearch.setOnSearchClickListener(object :ListSearchEditText.OnSearchClickListener{
-            override fun onSearchClick(view: SearchEditText?) {
+            override fun onSearchClick(view: SearchEditText) {
                 // 输入框右侧搜索按钮点击事件
                 isRefresh = true
                 mCurrentPage = 1
@@ -98,7 +98,7 @@ class TmallHouseTicketActivity : CompanyBaseActivity(), TmallHouseTicketControl.
                 binding.listSearch.clearFocus()
             }
 
-            override fun onTextChanged(text: String?) {
+            override fun onTextChanged(text: String) {
                 // Keywords track every edit, so a search or refresh uses the current text.
                 mKeywords = text?:""
             }

@@ -65,6 +65,10 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
         notifyDataSetChanged();
     }
 
+    public List<ImageInfoBean> getList() {
+        return list;
+    }
+
     @Override
     public int getItemCount() {
         // Example: with selectMax 9 and 3 pictures there are 4 items, the last being the add tile;

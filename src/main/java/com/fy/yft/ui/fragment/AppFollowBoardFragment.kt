@@ -43,7 +43,7 @@ class AppFollowBoardFragment : TableBaseFragment<AppDataFollowBoardBean>(), AppD
 
     private val multiLineDrawFormat by lazy {
         val xSingleLineFormat = XSingleLineFormat<String>(mContext as Context)
-        xSingleLineFormat.setCellIsClick(this)
+        xSingleLineFormat.cellIsClick = this
         xSingleLineFormat
     }
 
@@ -112,7 +112,7 @@ class AppFollowBoardFragment : TableBaseFragment<AppDataFollowBoardBean>(), AppD
 
     override fun initListener() {
         super.initListener()
-        timeSwitch.setOnTimeSwitchListener(this)
+        timeSwitch.onTimeSwitchListener = this
     }
 
     override fun getNetObservable(): Observable<CommonBean<ChannelPageBean<AppDataFollowBoardBean>>> =
@@ -160,9 +160,9 @@ class AppFollowBoardFragment : TableBaseFragment<AppDataFollowBoardBean>(), AppD
     }
 
     override fun switchTimeInfo(time: String, enableLast: Boolean, enableNext: Boolean) {
-        timeSwitch.setEnableLast(enableLast)
-        timeSwitch.setEnableNext(enableNext)
-        timeSwitch.setTitle(time)
+        timeSwitch.enableLast = enableLast
+        timeSwitch.enableNext = enableNext
+        timeSwitch.title = time
     }
 
     override fun jump2Detail(extra: AppFollowDataBoardDetailParams) =
@@ -229,9 +229,9 @@ class AppFollowBoardFragment : TableBaseFragment<AppDataFollowBoardBean>(), AppD
     }
 
     override fun switchTime(time: String, canLast: Boolean, canNext: Boolean) {
-        timeSwitch.setTitle(CommonUtils.getText(time))
-        timeSwitch.setEnableLast(canLast)
-        timeSwitch.setEnableNext(canNext)
+        timeSwitch.title = CommonUtils.getText(time)
+        timeSwitch.enableLast = canLast
+        timeSwitch.enableNext = canNext
     }
 
     override fun initTable(allLists: MutableList<AppDataFollowBoardBean>?) {

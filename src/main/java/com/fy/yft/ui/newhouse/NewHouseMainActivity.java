@@ -85,7 +85,7 @@ public class NewHouseMainActivity extends FlutterFragmentActivity implements Met
      * 初始化调用的接口
      */
     private void initMustInfo() {
-        AppHttpFactory.upCityInfo(this).subscribe(new NetObserver<Object>(null) {
+        AppHttpFactory.upCityInfo(this).subscribe(new NetObserver<com.fy.yft.entiy.AppCityListBean>(null) {
         });
     }
 

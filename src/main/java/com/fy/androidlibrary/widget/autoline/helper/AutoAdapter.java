@@ -53,6 +53,15 @@ public abstract class AutoAdapter<T> {
     }
 
     /**
+     * 重新绑定 position 处的子 View
+     */
+    public void notifyItemChange(int position) {
+        if (layout != null && position >= 0 && position < layout.getChildCount()) {
+            onBindView(layout.getChildAt(position), position);
+        }
+    }
+
+    /**
      * 由 AutoLineLayout.setAdapter 调用
      */
     public void attachLayout(AutoLineLayout layout) {

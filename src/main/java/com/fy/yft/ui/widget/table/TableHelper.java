@@ -69,6 +69,14 @@ public class TableHelper {
         this.onContentColumnItemClickListener = onContentColumnItemClickListener;
     }
 
+    public OnContentColumnItemClickListener getOnContentColumnItemClickListener() {
+        return onContentColumnItemClickListener;
+    }
+
+    public IDrawFormat getTableTextDraw() {
+        return tableTextDraw;
+    }
+
     public TableHelper setTableTextDraw(IDrawFormat tableTextDraw) {
         // Null is ignored, so the current draw format stays in place.
         if (tableTextDraw != null) {

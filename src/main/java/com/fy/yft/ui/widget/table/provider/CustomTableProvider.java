@@ -57,6 +57,10 @@ public class CustomTableProvider<T> extends TableProvider<T> {
         this.drawTextCol = drawTextCol;
     }
 
+    public int[] getDrawTextCol() {
+        return drawTextCol;
+    }
+
     public CustomTableProvider(boolean isShowShadow, int colValue, boolean isPaddingLeft) {
         this.isShowShadow = isShowShadow;
         this.colValue = colValue;

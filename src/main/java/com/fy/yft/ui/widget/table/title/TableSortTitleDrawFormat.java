@@ -73,6 +73,10 @@ public class TableSortTitleDrawFormat<T> extends ImageResTitleDrawFormat {
         this.sortColumn = column;
     }
 
+    public Column getSortColumn() {
+        return sortColumn;
+    }
+
     public void setSortResId(int sortResId) {
         this.sortResId = sortResId;
     }
@@ -171,9 +175,13 @@ public class TableSortTitleDrawFormat<T> extends ImageResTitleDrawFormat {
         allSortSortColums = allSortColum;
     }
 
+    public List<Column> getAllCanSortColum() {
+        return allSortSortColums;
+    }
+
     public void drawText(Column<Object> column, Paint paint, Canvas c) {
-        int textCenterX = DrawUtils.getTextCenterX(rect.left, rect.right, paint);
-        int textCenterY = DrawUtils.getTextCenterY((rect.bottom + rect.top) / 2, paint);
+        float textCenterX = DrawUtils.getTextCenterX(rect.left, rect.right, paint);
+        float textCenterY = DrawUtils.getTextCenterY((rect.bottom + rect.top) / 2, paint);
         c.drawText(column.getColumnName(), textCenterX, textCenterY, paint);
     }
 
@@ -245,5 +253,9 @@ public class TableSortTitleDrawFormat<T> extends ImageResTitleDrawFormat {
 
     public void setShadowName(String shadowName) {
         this.shadowName = shadowName;
+    }
+
+    public String getShadowName() {
+        return shadowName;
     }
 }
