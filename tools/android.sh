@@ -41,5 +41,5 @@ android_merged_assets=$base/src/main/assets
 android_custom_package=com.fy.yft
 P
 rm -rf "$t/src"; mkdir -p "$t/src"
-cp -r "$base/src/main/java/." "$t/src/"; cp -r "$base/stubs/." "$t/src/"
+cp -rp "$base/src/main/java/." "$t/src/"; cp -rp "$base/stubs/." "$t/src/"
 cd "$t/src"; for e in $excludes; do rm -rf $e; done

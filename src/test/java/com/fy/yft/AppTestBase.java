@@ -9,9 +9,17 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import android.content.Intent;
+import android.widget.EditText;
+
+import com.fy.androidlibrary.utils.SharedPreferencesUtils;
+import com.fy.yft.ui.activity.LoginActivity;
+
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -111,5 +119,36 @@ public abstract class AppTestBase {
             b.compress(Bitmap.CompressFormat.PNG, 100, o);
         }
         return f;
+    }
+
+    /** Types into the EditText with the given id on the activity's screen. */
+    public static void type(Activity a, int id, String text) {
+        EditText e = screen(a).findViewById(id);
+        e.requestFocus();
+        e.setText(text);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /**
+     * Logs in as a user would after the privacy dialog: the login screen, 手机号登录, the phone number, 下一步, then the
+     * SMS code the backend printed. Returns the started home screen (MainActivity, or the Flutter home for 经服).
+     */
+    public static Activity login(String phone) {
+        SharedPreferencesUtils.getInstance().putBoolean("isHasShowPolicy", true);
+        Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        click(login, "手机号登录");
+        type(login, R.id.edt_input, phone);
+        screen(login).findViewById(R.id.tv_next).performClick();
+        waitFor(() -> server.smsCode(phone) != null && screen(login).findViewById(R.id.phone_code).getVisibility() == View.VISIBLE);
+        type(login, R.id.et_code, server.smsCode(phone));
+        Intent[] next = new Intent[1];
+        waitFor(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
+        try {
+            Activity home = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+            ShadowLooper.idleMainLooper();
+            return home;
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 }
