@@ -12,7 +12,7 @@ import com.fy.yft.ui.activity.LoginActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.Shadows;
-import org.robolectric.android.controller.ActivityController;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
@@ -24,8 +24,9 @@ public class StartTest extends AppTestBase {
 
     @Test
     public void startShowsPrivacyDialogThenLogin() throws Exception {
-        ActivityController<LaunchActivity> launch = Robolectric.buildActivity(LaunchActivity.class).setup();
-        Activity a = launch.get();
+        android.content.Intent start = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.fy.yft");
+        assertEquals(LaunchActivity.class.getName(), start.getComponent().getClassName());
+        Activity a = Robolectric.buildActivity(LaunchActivity.class, start).setup().get();
         System.out.println("SCREEN launch: " + texts(screen(a)));
         System.out.println("PNG " + png(screen(a), "start-privacy").getAbsolutePath());
         assertTrue(texts(screen(a)).size() > 0);
