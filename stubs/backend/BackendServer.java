@@ -14,6 +14,11 @@ import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonPrimitive;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -243,7 +248,7 @@ public final class BackendServer {
 
     /**
      * /files/name: an uploaded file; /pdf/id.pdf: a project's sheet; /img/key.png: a picture coloured
-     * from its key; /qr?c=payload: the payload's bits drawn as a grid (the payload is in the query).
+     * from its key; /qr?c=payload: the payload as a QR code.
      */
     private void serveFile(HttpExchange ex, String path) throws IOException {
         String name = URLDecoder.decode(path.substring(path.indexOf('/', 1) + 1), StandardCharsets.UTF_8);
@@ -255,18 +260,35 @@ public final class BackendServer {
             send(ex, ok ? 200 : 404, t == null ? "application/octet-stream" : t, !ok ? new byte[0] : pr != null && path.startsWith("/pdf/") ? pdf(pr) : Files.readAllBytes(f));
             return;
         }
-        String key = path.equals("/qr") ? String.valueOf(ex.getRequestURI().getQuery()) : name;
+        if (path.equals("/qr")) {
+            send(ex, 200, "image/png", qr(String.valueOf(ex.getRequestURI().getQuery()).replaceFirst("^c=", "")));
+            return;
+        }
         BufferedImage img = new BufferedImage(240, 160, BufferedImage.TYPE_INT_RGB);
         Graphics2D g = img.createGraphics();
-        g.setColor(new Color(0x404040 | (key.hashCode() & 0xBFBFBF)));
+        g.setColor(new Color(0x404040 | (name.hashCode() & 0xBFBFBF)));
         g.fillRect(0, 0, 240, 160);
         g.setColor(Color.WHITE);
-        byte[] bits = key.getBytes(StandardCharsets.UTF_8);
+        byte[] bits = name.getBytes(StandardCharsets.UTF_8);
         for (int i = 0; i < bits.length * 8 && i < 384; i++) if ((bits[i / 8] >> (i % 8) & 1) == 1) g.fillRect(i % 24 * 10, i / 24 * 10, 10, 10);
         g.dispose();
         ByteArrayOutputStream bo = new ByteArrayOutputStream();
         ImageIO.write(img, "png", bo);
         send(ex, 200, "image/png", bo.toByteArray());
+    }
+
+    /** The text as a QR code picture (ZXing, as the app's own Utils.encodeBitmap makes one). */
+    private static byte[] qr(String text) throws IOException {
+        try {
+            BitMatrix m = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 240, 240, Map.of(EncodeHintType.CHARACTER_SET, "UTF-8"));
+            BufferedImage img = new BufferedImage(m.getWidth(), m.getHeight(), BufferedImage.TYPE_INT_RGB);
+            for (int x = 0; x < m.getWidth(); x++) for (int y = 0; y < m.getHeight(); y++) img.setRGB(x, y, m.get(x, y) ? 0 : 0xFFFFFF);
+            ByteArrayOutputStream bo = new ByteArrayOutputStream();
+            ImageIO.write(img, "png", bo);
+            return bo.toByteArray();
+        } catch (WriterException e) {
+            throw new IOException(e);
+        }
     }
 
     /** A one-page PDF listing a project's figures. */

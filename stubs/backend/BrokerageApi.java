@@ -116,6 +116,7 @@ final class BrokerageApi {
             if (!s(a, "company_no").equals(s(u, "company_no"))) throw fail("借佣申请不存在");
             JsonObject b = apply(r.db, a);
             merge(b, pick(a, "pay_time,yjqr_time,qy_tim,report_detail"));
+            b.addProperty("jy_total_money", money(num(a, "jy_total_money") / 10000)); // the detail shows it in 万
             b.addProperty("notice", "借佣金额" + s(a, "jy_total_money") + "元，周期" + s(a, "jy_cycle") + "个月，月利率" + s(a, "jy_interest_rate") + "‰");
             return b;
         });

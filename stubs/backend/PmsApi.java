@@ -46,7 +46,7 @@ final class PmsApi {
             if (type.equals("19807") && !where(r.db, "follows", f -> s(f, "user_id").equals(uid) && s(f, "followType").equals("19807") && !has(s(f, "sign_out_time"))).isEmpty()) {
                 throw fail("已存在待签退的门店面谈，请先录入签退");
             }
-            JsonObject f = merge(obj("followId", nextId(r.db, "follows", "followId", 0)), r.p, "functionName");
+            JsonObject f = merge(obj("followId", nextId(r.db, "follows", "followId", 0)), r.p, "functionName", "followId");
             merge(f, obj("user_id", (int) num(u, "user_id"), "storeId", s(st, "store_id"), "storeNo", s(st, "store_serial_number"), "create_time", now()));
             arr(r.db, "follows").add(f);
             return obj("followId", (int) num(f, "followId"));
@@ -65,18 +65,21 @@ final class PmsApi {
         });
         s.pms.put("/yftApi/board/getFllowAchievementList", r -> {
             LocalDateTime[] w = dates(r);
-            return r.chPage(order(map(staff(r), u -> {
+            return r.chPage(total(order(map(staff(r), u -> {
                 List<JsonObject> fs = where(r.db, "follows", f -> s(f, "user_id").equals(s(u, "user_id")) && Stats.within(s(f, "create_time"), w));
                 return obj("title", s(u, "user_name"), "userCode", s(u, "user_code"), "userName", s(u, "user_name"), "whStoreNum", "" + kept(r, u).size(),
                         "gjStoreNum", "" + fs.stream().map(f -> s(f, "storeId")).distinct().count(), "gjStoreCount", "" + fs.size());
-            }), r.str("orderField"), r.str("orderType")));
+            }), r.str("orderField"), r.str("orderType")), r, obj("userName", "合计", "userCode", "")));
         });
         s.pms.put("/yftApi/board/getUserStoreMaintainList", r -> r.chPage(map(kept(r, byCode(r)), x -> store(r.db, x, null))));
         s.pms.put("/yftApi/board/getFllowAchievemenInfotList", r -> {
             JsonObject u = byCode(r);
             LocalDateTime[] w = dates(r);
-            return r.chPage(map(sorted(where(r.db, "follows", f -> s(f, "user_id").equals(s(u, "user_id")) && Stats.within(s(f, "create_time"), w)),
-                    Comparator.comparing((JsonObject f) -> s(f, "create_time")).reversed()), f -> store(r.db, find(r.db, "stores", "store_id", s(f, "storeId")), f)));
+            List<JsonObject> fs = sorted(where(r.db, "follows", f -> s(f, "user_id").equals(s(u, "user_id")) && Stats.within(s(f, "create_time"), w)),
+                    Comparator.comparing((JsonObject f) -> s(f, "create_time")).reversed());
+            if (r.num("type", 3) == 1) return r.chPage(map(kept(r, u), x -> store(r.db, x, null))); // 维护门店
+            if (r.num("type", 3) == 2) return r.chPage(map(stores(r, x -> fs.stream().anyMatch(f -> s(f, "storeId").equals(s(x, "store_id")))), x -> store(r.db, x, null))); // 跟进门店
+            return r.chPage(map(fs, f -> store(r.db, find(r.db, "stores", "store_id", s(f, "storeId")), f)));
         });
         s.pms.put("/yftApi/board/getFollowUserList", r -> r.chPage(map(staff(r), u -> obj("userCode", s(u, "user_code"), "userName", s(u, "user_name"),
                 "cityName", s(find(r.db, "cities", "cityid", s(u, "city_id")), "cityname")))));
@@ -136,7 +139,7 @@ final class PmsApi {
         s.route("/PMLSService/yftApi/store/queryYftPointStoreList", r -> {
             r.me();
             double x1 = num(r.p, "smallLongitude"), y1 = num(r.p, "smallLatitude"), x2 = num(r.p, "bigLongitude"), y2 = num(r.p, "bigLatitude");
-            return obj("dataList", json(map(stores(r, st -> has(s(st, "longitude")) && (num(st, "longitude") - x1) * (num(st, "longitude") - x2) <= 0
+            return obj("dataList", json(map(stores(r, st -> num(st, "city_id") == r.num("operateCenterId", -1) && has(s(st, "longitude")) && (num(st, "longitude") - x1) * (num(st, "longitude") - x2) <= 0
                     && (num(st, "latitude") - y1) * (num(st, "latitude") - y2) <= 0), st -> obj("id", s(st, "store_id"), "name", s(st, "store_name"), "storeNo", s(st, "store_serial_number"),
                     "addressDetail", s(st, "store_address"), "longitude", s(st, "longitude"), "latitude", s(st, "latitude"), "isFyStoreStr", num(st, "isFyStore") == 1 ? "是" : "否",
                     "frameContractStateStr", has(s(st, "frame_contract_date")) ? "已签约" : "未签约"))));
@@ -168,14 +171,23 @@ final class PmsApi {
                 }
             }
             if (like(obj("t", title), r.str("searchKey"), "t")) {
-                rows.add(merge(row, obj("title", title, "achCode", k, "achName", title, "reportNum", "" + Stats.n(l, "bb", w), "seeNum", "" + Stats.n(l, "dk", w),
+                rows.add(merge(row, obj("title", title, "achCode", type == 4 ? s(m, "user_code") : k, "achName", title, "reportNum", "" + Stats.n(l, "bb", w), "seeNum", "" + Stats.n(l, "dk", w),
                         "roughNum", "" + Stats.n(l, "ddtg", w), "roughAmount", money(Stats.sum(r.db, l, "ddtg", w, "order_total_price", false) / 10000),
                         "dealNum", "" + Stats.n(l, "cx", w), "dealAmount", money(Stats.sum(r.db, l, "cx", w, "signing_total_price", false) / 10000))));
             }
         });
         List<JsonObject> sorted = order(rows, has(r.str("orderField")) ? r.str("orderField") : "roughAmount", has(r.str("orderType")) ? r.str("orderType") : "desc");
         for (int i = 0; i < sorted.size(); i++) sorted.get(i).addProperty("code", "" + (i + 1));
-        return r.chPage(sorted);
+        return r.chPage(type == 4 ? total(sorted, r, obj("achName", "汇总")) : sorted);
+    }
+
+    /** The board rows with a summary row first (the boards pin row 0), unless the request searches one name. */
+    private static List<JsonObject> total(List<JsonObject> rows, Req r, JsonObject sum) {
+        if (r.has("searchKey")) return rows;
+        for (JsonObject x : rows) for (String k : x.keySet()) if (k.matches(".*(Num|Count|Amount)")) sum.addProperty(k, money(num(sum, k) + num(x, k)));
+        List<JsonObject> l = new ArrayList<>(rows);
+        l.add(0, sum);
+        return l;
     }
 
     private static void near(Req r, String located, String distance) {
@@ -242,6 +254,7 @@ final class PmsApi {
         String city = s(find(r.db, "cities", "cityid", cityId), "cityname");
         JsonObject b = obj("recordDate", day.format(Stats.D), "areaCityCode", cityId, "areaCityName", city, "cityNo", cityId, "cityName", city, "auth", new JsonArray());
         for (String f : CONTRACT) b.addProperty(f, "" + stores.stream().filter(st -> counted(st, f, day)).mapToLong(st -> f.endsWith("jjr") ? brokers(r, st).size() : 1).sum());
+        for (String f : CONTRACT) if (num(b, f) > 0) b.getAsJsonArray("auth").add(f); // the figures that open their stores
         long all = (long) num(b, "ljqymds");
         b.addProperty("qyzb", all == 0 ? "0%" : money(Math.round(num(b, "ljdzqmds") * 1000 / all) / 10.0) + "%");
         return b;

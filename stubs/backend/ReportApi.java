@@ -36,12 +36,15 @@ final class ReportApi {
             JsonObject u = r.me();
             if (!ProjectApi.isChannel(u) && !ProjectApi.isStore(u)) throw fail("当前身份不能报备");
             if (r.arr("project").size() == 0 || r.arr("customer").size() == 0) throw fail("请选择楼盘和客户");
+            // a store's report to several projects at once goes without a channel (ReportHouseFragment shows "房友")
             String co = ProjectApi.isChannel(u) ? s(u, "company_no") : r.str("qd_company_no");
             for (JsonObject pe : list(r.p, "project")) {
                 JsonObject p = need(r.db, "projects", "project_id", s(pe, "project_id"), "楼盘不存在");
                 String pid = s(p, "project_id");
-                if (!in(p, "qd", co)) throw fail(s(p, "project_name") + "未与该渠道合作");
-                for (JsonObject c : list(r.p, "customer")) {
+                if (has(co) || ProjectApi.isChannel(u) ? !in(p, "qd", co) : !ProjectApi.cooperates(u, p)) throw fail(s(p, "project_name") + "未与该渠道合作");
+                for (JsonObject c0 : list(r.p, "customer")) {
+                    // a saved customer may come as its user_customer_id alone (ReportHouseFragment)
+                    JsonObject c = num(c0, "user_customer_id") > 0 ? merge(mineCustomer(r, s(c0, "user_customer_id")).deepCopy(), c0) : c0;
                     String m = s(c, "customer_mobile"), name = s(c, "customer_name");
                     if (!has(name) || !m.matches(num(p, "is_hidden_mobile") == 1 ? HIDDEN : "1\\d{10}")) throw fail("客户" + name + "手机号格式不正确");
                     if (!where(r.db, "reports", x -> s(x, "project_id").equals(pid) && s(x, "customer_mobile").equals(m) && rank(x) >= 0).isEmpty()) {
@@ -49,7 +52,7 @@ final class ReportApi {
                     }
                     String t = now();
                     JsonObject x = obj("report_id", nextId(r.db, "reports", "report_id", 5000), "project_id", pid, "user_id", (int) num(u, "user_id"),
-                            "company_no", co, "store_id", s(u, "store_id"), "project_memo", s(pe, "project_memo"), "expect_visit_time", r.str("expect_visit_time"),
+                            "company_no", co, "store_id", s(u, "store_id"), "project_memo", has(s(pe, "project_memo")) ? s(pe, "project_memo") : s(c, "project_memo"), "expect_visit_time", r.str("expect_visit_time"),
                             "report_time", t, "report_status", "报备", "zf_num", 0, "nodes", json(List.of(obj("point_name", "报备", "point_date", t))));
                     copy(x, c, "customer_name,customer_gender,customer_mobile,customer_memo");
                     arr(r.db, "reports").add(x);
@@ -99,8 +102,8 @@ final class ReportApi {
         });
         s.route("/MiniCustomer/GetMyCustomerList", r -> {
             String uid = s(r.me(), "user_id");
-            return r.page(sorted(where(r.db, "customers", c -> s(c, "user_id").equals(uid) && like(c, r.str("key_word"), "customer_name", "customer_mobile")),
-                    Comparator.comparing(c -> s(c, "pinyin"))));
+            return r.page(map(sorted(where(r.db, "customers", c -> s(c, "user_id").equals(uid) && like(c, r.str("key_word"), "customer_name", "customer_mobile")),
+                    Comparator.comparing(c -> s(c, "pinyin"))), c -> merge(obj("is_hidden_mobile", "0"), c))); // the rows' numbers are whole unless stored hidden
         });
         s.route("/MiniCustomer/AddCustomerApp", r -> {
             JsonObject c = customer(r, null);
@@ -149,7 +152,8 @@ final class ReportApi {
             return timeOptions();
         });
         s.route("/MiniAppZC/ZCGetOwnCoditionProjectList", r -> r.page(map(myProjects(r.db, r.me()).stream().filter(p -> like(p, r.str("key_word"), "project_name"))
-                .collect(Collectors.toList()), p -> opt(s(p, "project_name"), s(p, "project_id"), "project"))));
+                .collect(Collectors.toList()), p -> merge(opt(s(p, "project_name"), s(p, "project_id"), "project"), obj("option_othervalue",
+                String.valueOf(where(r.db, "reports", x -> s(x, "project_id").equals(s(p, "project_id")) && s(x, "report_status").equals("报备")).size()))))));
         Api zcList = r -> {
             JsonObject u = r.me();
             String kw = r.str("key_word");
@@ -163,7 +167,7 @@ final class ReportApi {
         };
         s.route("/MiniAppZC/GetZCReportList", zcList);
         s.route("/MiniAppZC/GetZCReportListNew", zcList);
-        s.route("/MiniAppZC/GetZCReportDetail", r -> large(r.db, zc(r, r.str("report_id"))));
+        s.route("/MiniAppZC/GetZCReportDetail", r -> large(r.db, seen(r, r.str("report_id")))); // 开发商 reads it too (J35)
         s.route("/MiniAppZC/GetOver12HUndealCount", r -> {
             JsonObject u = r.me();
             return where(r.db, "reports", x -> mineZc(u, x) && overdue(x, 12)).size();
@@ -250,11 +254,28 @@ final class ReportApi {
         s.route("/MiniAppZC/ZCOperateChangeHouse", r -> {
             JsonObject x = zc(r, r.str("report_id"));
             if (rank(x) < 3) throw fail("当前状态不能换房");
-            if (s(x, "change_house_status").equals("换房申请中")) throw fail("已有换房申请待审核");
+            if (s(x, "change_house_status").equals("0")) throw fail("已有换房申请待审核");
             merge(x, r.p, "report_id", "functionName", "now_status");
-            x.addProperty("change_house_status", "换房申请中");
             x.addProperty("change_apply_time", now());
-            return "换房申请已提交";
+            // change_house_status (StandDetailViewModel): 0 申请中, 1 由换房产生的退房单, 2 驳回
+            if (s(x, "report_status").equals("业绩确认")) { // 业绩确认后：提交申请，待审核 (AppSaleExchangeActivity)
+                x.addProperty("change_house_status", "0");
+                return "换房申请已提交";
+            }
+            // 签约/大定阶段 (AppSignExchangeActivity)：原单退房，转出待录入大定的新单，返回新单号
+            LocalDateTime d = time(s(x, "change_house_date"));
+            String day = d == null ? "" : d.format(TS);
+            JsonObject n = pick(x, "project_id,user_id,company_no,store_id,customer_name,customer_gender,customer_mobile,customer_memo,project_memo,report_time,"
+                    + "customer_takelook_time,pic," + CONFIRM + "," + WHR);
+            merge(n, obj("report_id", nextId(r.db, "reports", "report_id", 5000), "report_status", "带看", "ref_report_id", (int) num(x, "report_id"),
+                    "ref_change_house_date", day, "zf_num", 0, "nodes", json(List.of(obj("point_name", "带看", "point_date", now())))));
+            x.addProperty("change_house_status", "1");
+            merge(x, obj("back_set_time", day, "back_reason", s(x, "change_house_reason"), "back_option_name", s(x, "change_option_name"),
+                    "back_option_value", s(x, "change_option_value")));
+            release(r.db, x);
+            status(r.db, x, rank(x) >= 5 || s(x, "report_status").startsWith("签约") ? "退房" : "退定", "换房");
+            arr(r.db, "reports").add(n);
+            return s(n, "report_id");
         });
         s.route("/MiniAppZC/AddReportFollow", r -> {
             JsonObject x = zc(r, r.str("report_id"));
@@ -355,11 +376,11 @@ final class ReportApi {
                 JsonArray a = new JsonArray();
                 for (int i = 6; i >= 0; i--) {
                     LocalDateTime[] w = period(t, i);
-                    a.add(merge(devItem(r.db, l, w), obj("title", label(t, w[0]))));
+                    a.add(merge(devItem(r.db, l, w, !t.matches("week|month")), obj("title", label(t, w[0]))));
                 }
                 b.add(t, a);
             }
-            b.add("total", devItem(r.db, l, ALL));
+            b.add("total", devItem(r.db, l, ALL, true));
             return b;
         });
         s.route("/KFSReport/GetKFSProjectSumReport", r -> {
@@ -376,9 +397,9 @@ final class ReportApi {
                 for (JsonObject p : ps) {
                     List<JsonObject> l = where(r.db, "reports", x -> s(x, "project_id").equals(s(p, "project_id")));
                     all.addAll(l);
-                    sub.add(merge(devItem(r.db, l, w), obj("project_name", s(p, "project_name"), "city_name", s(c, "cityname"))));
+                    sub.add(merge(devItem(r.db, l, w, !r.str("type").matches("week|month")), obj("project_name", s(p, "project_name"), "city_name", s(c, "cityname"))));
                 }
-                groups.add(merge(devItem(r.db, all, w), obj("city_name", s(c, "cityname"), "project_num", ps.size(), "type", 1, "project", sub)));
+                groups.add(merge(devItem(r.db, all, w, !r.str("type").matches("week|month")), obj("city_name", s(c, "cityname"), "project_num", ps.size(), "type", 1, "project", sub)));
             }
             return r.page(groups);
         });
@@ -514,7 +535,11 @@ final class ReportApi {
     }
 
     private static JsonObject mineCustomer(Req r) {
-        JsonObject c = need(r.db, "customers", "user_customer_id", r.str("user_customer_id"), "客户不存在");
+        return mineCustomer(r, r.str("user_customer_id"));
+    }
+
+    private static JsonObject mineCustomer(Req r, String id) {
+        JsonObject c = need(r.db, "customers", "user_customer_id", id, "客户不存在");
         if (!s(c, "user_id").equals(s(r.me(), "user_id"))) throw fail("客户不存在");
         return c;
     }
@@ -533,7 +558,8 @@ final class ReportApi {
                 "user_name", s(by, "user_name"), "mobile", s(by, "mobile"), "brand_name", s(co, "brand_name"), "company_name", s(co, "company_name"),
                 "store_name", s(st, "store_name"), "store_serial_number", s(st, "store_serial_number"), "resources", st != null ? "门店" : "渠道",
                 "jjr_name", st != null ? s(by, "user_name") : "", "jjr_mobile", st != null ? s(by, "mobile") : "",
-                "whr_name", has(s(x, "whr_name")) ? s(x, "whr_name") : s(wh, "user_name"), "whr_mobile", s(wh, "mobile")));
+                "whr_name", has(s(x, "whr_name")) ? s(x, "whr_name") : s(wh, "user_name"), "whr_mobile", s(wh, "mobile"),
+                "whr_code", has(s(x, "whr_code")) ? s(x, "whr_code") : s(wh, "user_code"), "whr_center_name", has(s(x, "whr_code")) ? s(x, "whr_center_name") : s(wh, "org_node")));
     }
 
     /** ResidenBean row. */
@@ -553,11 +579,11 @@ final class ReportApi {
         b.remove("nodes");
         b.remove("user_id");
         JsonObject c = find(db, "coupons", "report_id", s(x, "report_id"));
-        merge(b, merge(base(db, x), obj("juketong_name", s(p, "project_name"), "crm_project_id", s(p, "crm_project_id"), "crm_company_no", s(x, "company_no"),
-                "company_id", s(x, "company_no"), "takelook_interval_time", s(p, "takelook_interval_time"), "remarks_kind", s(p, "remarks_kind"), "is_bx", (int) num(p, "is_bx"),
+        merge(b, merge(base(db, x), obj("status", s(x, "report_status"), "juketong_name", s(p, "project_name"), "crm_project_id", s(p, "crm_project_id"), "crm_company_no", s(x, "company_no"),
+                "company_id", s(x, "company_no"), "takelook_interval_time", s(p, "takelook_interval_time"), "remarks_kind", s(p, "remarks_kind"), "is_bx", (int) num(p, "is_bx"), "is_bx2", (int) num(p, "is_bx"),
                 "is_hidden_reportmobile", (int) num(p, "is_hidden_mobile"), "mantainerFlag", has(s(x, "store_id")) ? 1 : 0, "option", o.get("property_kind"),
                 "customer_type_option", o.get("customer_type"), "td_option", o.get("td"), "tf_option", o.get("tf"), "hf_option", o.get("hf"), "fj_option", o.get("fj"),
-                "qybh_option", o.get("qybh"), "coupon", c == null ? null : ticket(db, c), "yzm_bind_status", c == null ? 0 : 1, "report_follow", strs(x, "report_follow"))));
+                "qybh_option", o.get("qybh"), "coupon", c == null ? null : ticket(db, c), "yzm_bind_status", find(db, "coupons", "crm_project_id", s(p, "crm_project_id")) == null ? 0 : 1, "report_follow", strs(x, "report_follow"))));
         for (JsonObject t : list(o, "customer_type")) if (s(t, "option_value").equals(s(x, "customer_type"))) b.addProperty("customer_type_name", s(t, "option_name"));
         return b;
     }

@@ -125,13 +125,16 @@ final class Stats {
         b.addProperty("wx_num", String.valueOf(n(l, "wx", w)));
         b.addProperty("yj_money", s(b, "yjsr_money"));
         b.addProperty("hk_money", s(b, "yhk_money"));
+        // the homes show these amounts in 万 (StandAdapter, HomeDevelopersMode.getClearInfo)
+        for (String k : "dd_money,cx_money,yj_money,hk_money,whk_money".split(",")) b.addProperty(k, money(num(b, k) / 10000));
         b.addProperty("project_num", String.valueOf(l.stream().filter(x -> within(s(x, "report_time"), w)).map(x -> s(x, "project_id")).distinct().count()));
         return b;
     }
 
-    /** AppDeveloperReportItem / AppBusinessAllBean figures. */
-    static JsonObject devItem(JsonObject db, List<JsonObject> l, LocalDateTime[] w) {
+    /** AppDeveloperReportItem / AppBusinessAllBean figures; dd_money and cx_money in 亿 when yi (the app shows 万 only for 本周, 本月). */
+    static JsonObject devItem(JsonObject db, List<JsonObject> l, LocalDateTime[] w, boolean yi) {
         JsonObject b = item(db, l, w);
+        if (yi) for (String k : "dd_money,cx_money".split(",")) b.addProperty(k, money(num(b, k) / 10000));
         long bb = n(l, "bb", w), yx = n(l, "bbyx", w), dk = n(l, "dk", w), dd = n(l, "dd", w), cx = n(l, "cx", w), qr = n(l, "yjqr", w);
         for (String k : "bb_num,bbyx_num,cx_num,wx_num,dk_num".split(",")) b.addProperty(k, (long) num(b, k));
         b.addProperty("dd_num", dd);

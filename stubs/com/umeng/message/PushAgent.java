@@ -14,7 +14,7 @@ import java.util.UUID;
 
 public class PushAgent {
     private static PushAgent instance;
-    private final Context context;
+    private Context context;
     private UmengMessageHandler messageHandler = new UmengMessageHandler();
     private UmengNotificationClickHandler notificationClickHandler = new UmengNotificationClickHandler();
 
@@ -25,6 +25,9 @@ public class PushAgent {
     public static synchronized PushAgent getInstance(Context context) {
         if (instance == null) {
             instance = new PushAgent(context);
+        } else {
+            // 同一进程里再取时换成当前的应用（一个 JVM 里会先后有几个 Application）
+            instance.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
         }
         return instance;
     }

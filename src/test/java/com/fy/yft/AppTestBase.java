@@ -15,6 +15,8 @@ import android.widget.EditText;
 import com.fy.androidlibrary.utils.SharedPreferencesUtils;
 import com.fy.yft.ui.activity.LoginActivity;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -58,10 +60,10 @@ public abstract class AppTestBase {
         }
     }
 
-    /** The root of what the user sees now: the top dialog if one shows, else the activity. */
+    /** The root of what the user sees now: the top dialog if one shows (not a loading spinner), else the activity. */
     public static View screen(Activity a) {
         Dialog d = ShadowDialog.getLatestDialog();
-        if (d != null && d.isShowing()) return d.getWindow().getDecorView();
+        if (d != null && d.isShowing() && !texts(d.getWindow().getDecorView()).isEmpty()) return d.getWindow().getDecorView();
         return a.getWindow().getDecorView();
     }
 
@@ -98,8 +100,12 @@ public abstract class AppTestBase {
     }
 
     public static void click(Activity a, String text) {
-        View v = findText(screen(a), text);
-        if (v == null) throw new AssertionError("no \"" + text + "\" on screen: " + texts(screen(a)));
+        clickIn(screen(a), text);
+    }
+
+    public static void clickIn(View root, String text) {
+        View v = findText(root, text);
+        if (v == null) throw new AssertionError("no \"" + text + "\" on screen: " + texts(root));
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         ShadowLooper.idleMainLooper();
@@ -123,7 +129,11 @@ public abstract class AppTestBase {
 
     /** Types into the EditText with the given id on the activity's screen. */
     public static void type(Activity a, int id, String text) {
-        EditText e = screen(a).findViewById(id);
+        typeInto(screen(a), id, text);
+    }
+
+    public static void typeInto(View root, int id, String text) {
+        EditText e = root.findViewById(id);
         e.requestFocus();
         e.setText(text);
         ShadowLooper.idleMainLooper();
@@ -136,19 +146,45 @@ public abstract class AppTestBase {
     public static Activity login(String phone) {
         SharedPreferencesUtils.getInstance().putBoolean("isHasShowPolicy", true);
         Activity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        click(login, "手机号登录");
-        type(login, R.id.edt_input, phone);
-        screen(login).findViewById(R.id.tv_next).performClick();
-        waitFor(() -> server.smsCode(phone) != null && screen(login).findViewById(R.id.phone_code).getVisibility() == View.VISIBLE);
-        type(login, R.id.et_code, server.smsCode(phone));
-        Intent[] next = new Intent[1];
-        waitFor(() -> (next[0] = Shadows.shadowOf(login).getNextStartedActivity()) != null);
+        View root = login.getWindow().getDecorView();
+        clickIn(root, "手机号登录");
+        typeInto(root, R.id.edt_input, phone);
+        root.findViewById(R.id.tv_next).performClick();
+        waitFor(() -> server.smsCode(phone) != null && root.findViewById(R.id.phone_code).getVisibility() == View.VISIBLE);
+        typeInto(root, R.id.et_code, server.smsCode(phone));
+        Intent next;
         try {
-            Activity home = Robolectric.buildActivity(Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class), next[0]).setup().get();
+            next = startedIntent(login);
+        } catch (AssertionError e) {
+            throw new AssertionError("login " + phone + " opened nothing; toast: " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " screen: " + texts(root));
+        }
+        try {
+            Activity home = Robolectric.buildActivity(Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup().get();
             ShadowLooper.idleMainLooper();
             return home;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The next activity the given one started (intents that name no activity, such as permission requests, skipped). */
+    public static Intent startedIntent(Activity from) {
+        Intent[] i = new Intent[1];
+        waitFor(() -> (i[0] = Shadows.shadowOf(from).getNextStartedActivity()) != null && i[0].getComponent() != null);
+        return i[0];
+    }
+
+    /**
+     * Each test is a new process for the app: the EventBus and ARouter statics that screens of earlier tests left
+     * behind (subscribers, sticky events, the first test's Application) are dropped.
+     */
+    @Before
+    public void freshProcess() throws Exception {
+        java.lang.reflect.Field f = EventBus.class.getDeclaredField("defaultInstance");
+        f.setAccessible(true);
+        f.set(null, null);
+        f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        f.setAccessible(true);
+        f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
     }
 }

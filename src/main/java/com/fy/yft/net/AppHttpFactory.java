@@ -971,14 +971,12 @@ public class AppHttpFactory {
 
     public static Observable<CommonBean2<AppMapListBean>> queryYftPointStoreList(int index, String title, String smallLongitude, String smallLatitude, String bigLongitude, String bigLatitude) {
         JsonObject jsonObject=new JsonObject();
-        jsonObject.addProperty("operateCenterId","121");
-        jsonObject.addProperty("operateCityNo","AAAD4421-21B1-46FD-9DE4-D5A3183CE260");
+        jsonObject.addProperty("operateCenterId",index);
+        jsonObject.addProperty("operateCityNo",title);
         jsonObject.addProperty("smallLongitude",smallLongitude);
         jsonObject.addProperty("smallLatitude",smallLatitude);
         jsonObject.addProperty("bigLongitude",bigLongitude);
         jsonObject.addProperty("bigLatitude",bigLatitude);
-        jsonObject.addProperty("pmlsUserCode",104967);
-        jsonObject.addProperty("pmlsUserId",322);
         // Unlike the other calls, the JsonObject goes to the service unwrapped, without
         // CommontParam, and the response type is CommonBean2.
         return CompanyClient.getInstance().creatService(AppService.class).queryYftPointStoreList(jsonObject).compose(RxUtils.getSchedulersObservableTransformer());

@@ -11,6 +11,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.fy.yft.entiy.ImageInfoBean;
+import com.fy.yft.puzzle.RecyclerViewAdapter;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.io.ByteArrayOutputStream;
@@ -63,6 +64,7 @@ public class ImageUtils {
 
     /**
      * 把控件（RecyclerView 则是它的全部条目）画成一张长图，footer 不为空时接在下面，保存到 file。
+     * 在后台线程调用：长图的条目用 RecyclerViewAdapter.onBindViewSync 同步取图。
      */
     public static void viewSaveToImage(View view, View footer, File file, Callback callback) {
         try {
@@ -72,7 +74,11 @@ public class ImageUtils {
                 RecyclerView.Adapter adapter = recyclerView.getAdapter();
                 for (int i = 0; adapter != null && i < adapter.getItemCount(); i++) {
                     RecyclerView.ViewHolder holder = adapter.createViewHolder(recyclerView, adapter.getItemViewType(i));
-                    adapter.bindViewHolder(holder, i);
+                    if (adapter instanceof RecyclerViewAdapter) {
+                        ((RecyclerViewAdapter) adapter).onBindViewSync((RecyclerViewAdapter.VH) holder, i);
+                    } else {
+                        adapter.bindViewHolder(holder, i);
+                    }
                     View item = holder.itemView;
                     item.measure(View.MeasureSpec.makeMeasureSpec(recyclerView.getWidth(), View.MeasureSpec.EXACTLY),
                             View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));

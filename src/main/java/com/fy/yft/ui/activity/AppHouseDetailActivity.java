@@ -264,7 +264,24 @@ public class AppHouseDetailActivity extends CompanyBaseActivity implements House
 
     @Override
     public void showHouseUnWritten(boolean visible, AppDetailWrittenBean data, String jtcppt) {
-
+        // 包销房源：数量 + 项目 id（进销控页用）
+        Bundle bundle = new Bundle();
+        bundle.putParcelable("TRAN", data);
+        bundle.putString(Param.TRAN1, jtcppt);
+        FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (unwrittenFragment == null) {
+            unwrittenFragment = new AppHouseDetailHouseUnwrittenFragment();
+            unwrittenFragment.setArguments(bundle);
+            transaction.add(R.id.fl_unwritten, unwrittenFragment);
+        } else {
+            unwrittenFragment.setBundle(bundle);
+        }
+        if (visible) {
+            transaction.show(unwrittenFragment);
+        } else {
+            transaction.hide(unwrittenFragment);
+        }
+        transaction.commitAllowingStateLoss();
     }
 
     @Override

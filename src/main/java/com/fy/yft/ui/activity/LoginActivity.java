@@ -12,6 +12,7 @@ import com.fy.baselibrary.App;
 import com.fy.companylibrary.ui.CompanyBaseActivity;
 import com.fy.yft.R;
 import com.fy.yft.ui.fragment.LoginHintFragment;
+import com.fy.yft.utils.DeviceUtil;
 import com.fy.yft.utils.FragmentUtils;
 
 /**
@@ -37,6 +38,8 @@ public class LoginActivity extends CompanyBaseActivity {
         // 内容铺到状态栏下面（各登录页自己留出状态栏高度），状态栏透明、深色文字
         getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | View.SYSTEM_UI_FLAG_LAYOUT_STABLE);
         setToolBarColor(Color.TRANSPARENT, true);
+        // 登录、注册时上报的设备码（Param.UNIQUE_ID）
+        DeviceUtil.getUniqueId(this, null);
         // 重建时 FragmentManager 会恢复已有的页
         if (savedInstanceState == null) {
             FragmentUtils.addFragment(getSupportFragmentManager(), new LoginHintFragment(), R.id.framelayout, false, true);

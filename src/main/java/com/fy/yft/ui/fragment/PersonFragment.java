@@ -278,6 +278,12 @@ public class PersonFragment extends CompanyBaseFragment implements PlatformView 
             case R.id.layout_agent_belong:
                 goMyShopOrChanel();
                 break;
+            case R.id.layout_agent_open:
+            case R.id.layout_channel_open:
+                //我要开店
+                FragmentUtils.useAnim(true);
+                FragmentUtils.addFragment(getFragmentManager(), new ShopOpenFragment(), R.id.framelayout, false, true);
+                break;
             case R.id.layout_agent_manager:
                  goToMdManagerShop();
                 break;

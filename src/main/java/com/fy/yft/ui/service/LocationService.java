@@ -10,7 +10,7 @@ import com.fy.androidlibrary.utils.SharedPreferencesUtils;
 import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.third.map.SingleLocation;
 import com.fy.yft.entiy.CityInfoBean;
-import com.fy.yft.entiy.GsonAppCityListBean;
+import com.fy.yft.entiy.AppCityListBean;
 import com.fy.yft.utils.FileUtils;
 import com.google.gson.Gson;
 
@@ -72,9 +72,10 @@ public class LocationService extends Service {
                     }
                     if (!TextUtils.isEmpty(citys)) {
                         Gson gson = new Gson();
-                        GsonAppCityListBean cityBean = gson.fromJson(citys, GsonAppCityListBean.class);
-                        if (cityBean != null && cityBean.getTData() != null) {
-                            List<CityInfoBean> DateList = cityBean.getTData().getCity_list();
+                        // city.json holds the AppCityListBean itself, as AppHttpFactory writes it
+                        AppCityListBean cityBean = gson.fromJson(citys, AppCityListBean.class);
+                        if (cityBean != null && cityBean.getCity_list() != null) {
+                            List<CityInfoBean> DateList = cityBean.getCity_list();
                             // There is no break, so if several entries share the name, the last
                             // one wins.
                             for (CityInfoBean bean : DateList) {

@@ -149,8 +149,8 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
                 if (infoBean != null) {
                     banners.addAll(infoBean.getSwiper_img() == null ? new ArrayList<AppHomeInfoBean.SwiperImgBean>() : infoBean.getSwiper_img());
                     dynamics.addAll(infoBean.getDynamics_new() == null ? new ArrayList<AppHouseDetailStateBean>() : infoBean.getDynamics_new());
-                    // This reads the cityInfo field, which is still the value from the previous
-                    // refresh; it is only re-read below.
+                    // The local card names the city just loaded, so the city is read before it.
+                    cityInfo = Utils.getCityInfo();
                     initCardInfo(infoBean.getSurrounding_title());
                 }
             }
