@@ -175,8 +175,8 @@ public abstract class AppTestBase {
     }
 
     /**
-     * Each test is a new process for the app: the EventBus and ARouter statics that screens of earlier tests left
-     * behind (subscribers, sticky events, the first test's Application) are dropped.
+     * Each test is a new process for the app: the EventBus, ARouter and account statics that earlier tests left
+     * behind (subscribers, sticky events, the first test's Application, the cached user and role) are dropped.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -186,5 +186,9 @@ public abstract class AppTestBase {
         f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         f.setAccessible(true);
         f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        com.fy.yft.utils.helper.AccountHelper.mUserInfor = null;
+        f = com.fy.yft.utils.helper.AccountHelper.class.getDeclaredField("role");
+        f.setAccessible(true);
+        f.set(null, -1);
     }
 }
