@@ -20,6 +20,7 @@ import com.fy.companylibrary.widget.botoombar.BottomBarItem;
 import com.fy.companylibrary.widget.botoombar.BottomBarLayout;
 import com.fy.yft.R;
 import com.fy.yft.entiy.CommontParam;
+import com.fy.yft.entiy.ReportCommitReq;
 import com.fy.yft.entiy.SmsBean;
 import com.fy.yft.net.FileProgressRequestBody;
 import com.fy.yft.utils.DateUtils;
@@ -36,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import okhttp3.MediaType;
@@ -82,9 +84,9 @@ public class AppRulesTest {
         assertFalse(SharedPreferencesUtils.getInstance().getBoolean("none"));
     }
 
-    /** The login bean goes to the server as formVals JSON with the keys the server reads. */
+    /** The login and report beans go to the server as formVals JSON with the keys the server reads. */
     @Test
-    public void loginBeanKeys() {
+    public void loginAndReportBeanKeys() {
         SmsBean sms = new SmsBean();
         sms.setMobile("13800000001");
         sms.setVerify_code("1234");
@@ -92,6 +94,17 @@ public class AppRulesTest {
         String formVals = JsonParser.parseString(json).getAsJsonObject().get("formVals").getAsString();
         assertEquals("1234", JsonParser.parseString(formVals).getAsJsonObject().get("verify_code").getAsString());
         assertEquals("13800000001", JsonParser.parseString(formVals).getAsJsonObject().get("mobile").getAsString());
+
+        ReportCommitReq report = new ReportCommitReq();
+        ReportCommitReq.Project project = new ReportCommitReq.Project();
+        project.setProject_id("1001");
+        report.setProject(Arrays.asList(project));
+        report.setQd_company_no("QD1001");
+        report.setExpect_visit_time("2026-03-02 10:00");
+        com.google.gson.JsonObject sent = JsonParser.parseString(new Gson().toJson(report)).getAsJsonObject();
+        assertEquals("QD1001", sent.get("qd_company_no").getAsString());
+        assertEquals("2026-03-02 10:00", sent.get("expect_visit_time").getAsString());
+        assertEquals("1001", sent.getAsJsonArray("project").get(0).getAsJsonObject().get("project_id").getAsString());
     }
 
     /** A tab tap tells the listener which tab was current and which is now. */
