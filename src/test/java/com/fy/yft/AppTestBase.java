@@ -176,7 +176,7 @@ public abstract class AppTestBase {
 
     /**
      * Each test is a new process for the app: the EventBus, ARouter and account statics that earlier tests left
-     * behind (subscribers, sticky events, the first test's Application, the cached user and role) are dropped.
+     * behind (subscribers, sticky events, the first test's Application and Glide, the cached user and role) are dropped.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -186,6 +186,7 @@ public abstract class AppTestBase {
         f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         f.setAccessible(true);
         f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
+        com.bumptech.glide.Glide.tearDown();
         com.fy.yft.utils.helper.AccountHelper.mUserInfor = null;
         f = com.fy.yft.utils.helper.AccountHelper.class.getDeclaredField("role");
         f.setAccessible(true);
