@@ -379,6 +379,7 @@ public class ResidentTest extends AppTestBase {
         screen(home).findViewById(R.id.iv_scan).performClick();
         Intent scanner = startedIntent(home);
         assertEquals(CustomCaptureActivity.class.getName(), scanner.getComponent().getClassName());
+        org.robolectric.Robolectric.buildActivity(CustomCaptureActivity.class, scanner).setup().get().finish();
         Shadows.shadowOf(home).receiveResult(scanner, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", contents));
         ShadowLooper.idleMainLooper();
     }
