@@ -16,6 +16,7 @@ import com.fy.androidlibrary.utils.SharedPreferencesUtils;
 import com.fy.yft.ui.activity.LoginActivity;
 
 import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -176,7 +177,7 @@ public abstract class AppTestBase {
 
     /**
      * Each test is a new process for the app: the EventBus, ARouter and account statics that earlier tests left
-     * behind (subscribers, sticky events, the first test's Application and Glide, the cached user and role) are dropped.
+     * behind (subscribers, sticky events, the first test's Application, the cached user and role) are dropped.
      */
     @Before
     public void freshProcess() throws Exception {
@@ -186,10 +187,18 @@ public abstract class AppTestBase {
         f = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
         f.setAccessible(true);
         f.set(null, org.robolectric.RuntimeEnvironment.getApplication());
-        com.bumptech.glide.Glide.tearDown();
         com.fy.yft.utils.helper.AccountHelper.mUserInfor = null;
         f = com.fy.yft.utils.helper.AccountHelper.class.getDeclaredField("role");
         f.setAccessible(true);
         f.set(null, -1);
+    }
+
+    /** Lets the server calls a test started finish inside it, so their answers reach no later test. */
+    @After
+    public void settle() throws Exception {
+        java.lang.reflect.Field f = com.fy.companylibrary.net.CompanyClient.class.getDeclaredField("builder");
+        f.setAccessible(true);
+        okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient.Builder) f.get(com.fy.companylibrary.net.CompanyClient.getInstance())).build().dispatcher();
+        waitFor(() -> calls.runningCallsCount() == 0);
     }
 }
