@@ -90,13 +90,19 @@ public abstract class RefrushActivity<T> extends CompanyBaseActivity implements 
     }
 
     private void onPageLoaded(boolean isRefresh, PageBean<T> page) {
+        if (showPage(isRefresh, page, datas, refresh, adapter, emptyHolder)) currentPage++;
+    }
+
+    /**
+     * 分页规则（RefrushFragmet 共用）：刷新替换、加载追加；空页或已满 dataCount 停止上拉加载；无数据时显示占位。
+     *
+     * @return 这一页是否有数据（有则页码加 1）
+     */
+    static <T> boolean showPage(boolean isRefresh, PageBean<T> page, List<T> datas, XRefreshLayout refresh, XAdapter<T> adapter, PeakHolder emptyHolder) {
         List<T> list = page == null ? null : page.getData();
         if (isRefresh) datas.clear();
         boolean hasData = list != null && !list.isEmpty();
-        if (hasData) {
-            datas.addAll(list);
-            currentPage++;
-        }
+        if (hasData) datas.addAll(list);
         refresh.finishRefresh();
         refresh.finishLoadMore();
         refresh.loadmoreFinished(hasData && (page.getDataCount() <= 0 || datas.size() < page.getDataCount()));
@@ -105,6 +111,7 @@ public abstract class RefrushActivity<T> extends CompanyBaseActivity implements 
             if (datas.isEmpty()) adapter.addHeard(emptyHolder);
         }
         adapter.notifyDataSetChanged();
+        return hasData;
     }
 
     @Override

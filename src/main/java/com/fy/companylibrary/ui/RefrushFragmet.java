@@ -87,21 +87,7 @@ public abstract class RefrushFragmet<T> extends CompanyBaseFragment implements O
     }
 
     private void onPageLoaded(boolean isRefresh, PageBean<T> page) {
-        List<T> list = page == null ? null : page.getData();
-        if (isRefresh) datas.clear();
-        boolean hasData = list != null && !list.isEmpty();
-        if (hasData) {
-            datas.addAll(list);
-            currentPage++;
-        }
-        refresh.finishRefresh();
-        refresh.finishLoadMore();
-        refresh.loadmoreFinished(hasData && (page.getDataCount() <= 0 || datas.size() < page.getDataCount()));
-        if (emptyHolder != null) {
-            adapter.removeHeard(emptyHolder);
-            if (datas.isEmpty()) adapter.addHeard(emptyHolder);
-        }
-        adapter.notifyDataSetChanged();
+        if (RefrushActivity.showPage(isRefresh, page, datas, refresh, adapter, emptyHolder)) currentPage++;
     }
 
     @Override
