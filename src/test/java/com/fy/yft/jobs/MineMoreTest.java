@@ -188,18 +188,43 @@ public class MineMoreTest extends AppTestBase {
         assertFalse(home.isFinishing());
     }
 
-    /** J55: 我要开店 (broker) and 开通渠道 (channel) open the shop-opening form over 我的. */
+    /** J55: 我要开店 (broker) and 开通渠道 (channel) open the shop-opening form over 我的; the filled form with two photos reaches the backend as feedback. */
     @Test
-    public void openStoreFormFromMine() {
-        for (String[] r : new String[][]{{"13800000006", "我要开店"}, {"13800000001", "开通渠道"}}) {
-            Activity home = mine(r[0]);
-            click(home, r[1]);
-            View over = overlay(home);
-            waitFor(() -> findText(over, "我要开店") != null);
-            assertNotNull(over.findViewById(R.id.edt_shop_name));
-            over.findViewById(R.id.toolbar_layout_left).performClick();
-            waitFor(() -> texts(overlay(home)).isEmpty());
+    public void openStoreFormFromMine() throws Exception {
+        Activity channel = mine("13800000001");
+        click(channel, "开通渠道");
+        waitFor(() -> findText(overlay(channel), "我要开店") != null);
+        overlay(channel).findViewById(R.id.toolbar_layout_left).performClick();
+        waitFor(() -> texts(overlay(channel)).isEmpty());
+
+        Activity home = mine("13800000006");
+        click(home, "我要开店");
+        View over = overlay(home);
+        waitFor(() -> findText(over, "我要开店") != null);
+        typeIn(over, R.id.edt_company_code, "GS3003");
+        typeIn(over, R.id.edt_company_name, "安居房产有限公司");
+        typeIn(over, R.id.edt_shop_name, "安居徐汇店");
+        typeIn(over, R.id.edt_shop_address, "上海市徐汇区漕溪路8号");
+        RecyclerView rv = over.findViewById(R.id.rv);
+        for (int n = 1; n <= 2; n++) {
+            int at = n - 1;
+            pickImage(home, rv.getChildAt(at).findViewById(R.id.layout_add));
+            waitFor(() -> rv.getAdapter().getItemCount() == at + 2 && rv.getChildAt(at).findViewById(R.id.progress).getVisibility() == View.GONE);
         }
+        tap(over, "确定");
+        waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor(() -> texts(overlay(home)).isEmpty());
+        int uid = user("13800000006").get("user_id").getAsInt();
+        JsonObject fb = null;
+        synchronized (server) {
+            for (JsonElement e : server.data().getAsJsonArray("feedback")) {
+                if (e.getAsJsonObject().get("user_id").getAsInt() == uid) fb = e.getAsJsonObject();
+            }
+        }
+        assertNotNull(fb);
+        assertEquals("公司编码：GS3003\n公司名称：安居房产有限公司\n门店名称：安居徐汇店\n门店地址：上海市徐汇区漕溪路8号", fb.get("content").getAsString());
+        assertEquals(2, fb.getAsJsonArray("pic").size());
+        assertTrue(fb.getAsJsonArray("pic").get(1).getAsJsonObject().get("url_big").getAsString().startsWith(server.baseUrl()));
     }
 
     // ---- helpers ----

@@ -186,6 +186,9 @@ public class ShopOpenFragment extends CompanyBaseFragment implements FragmentUti
             case R.id.toolbar_layout_left:
                 onBackClick();
                 break;
+            case R.id.tv_enter:
+                getFeedback();
+                break;
         }
 
     }
@@ -335,6 +338,8 @@ public class ShopOpenFragment extends CompanyBaseFragment implements FragmentUti
             }
             feebBackBean.setPic(list);
         }
+        feebBackBean.setContent("公司编码：" + edtCompanyCode.getText() + "\n公司名称：" + edtCompanyName.getText()
+                + "\n门店名称：" + edtShopName.getText() + "\n门店地址：" + edtShopAddress.getText());
 
         AppHttpFactory.getFeedback(feebBackBean)
                 .subscribe(new NetObserver<Boolean>(this) {
