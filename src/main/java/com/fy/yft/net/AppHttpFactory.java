@@ -977,6 +977,8 @@ public class AppHttpFactory {
         jsonObject.addProperty("smallLatitude",smallLatitude);
         jsonObject.addProperty("bigLongitude",bigLongitude);
         jsonObject.addProperty("bigLatitude",bigLatitude);
+        jsonObject.addProperty("pmlsUserCode",104967);
+        jsonObject.addProperty("pmlsUserId",322);
         // Unlike the other calls, the JsonObject goes to the service unwrapped, without
         // CommontParam, and the response type is CommonBean2.
         return CompanyClient.getInstance().creatService(AppService.class).queryYftPointStoreList(jsonObject).compose(RxUtils.getSchedulersObservableTransformer());
