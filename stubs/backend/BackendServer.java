@@ -94,6 +94,7 @@ public final class BackendServer {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         base = "http://" + InetAddress.getLoopbackAddress().getHostAddress() + ":" + http.getAddress().getPort() + "/";
         files = Files.createTempDirectory("yft-backend");
+        Files.write(files.resolve("app-release.apk"), Arrays.copyOf(new byte[]{'P', 'K', 5, 6}, 22)); // the seeded version's download: an empty zip
         db = loadSeed(base.substring(0, base.length() - 1));
         AccountApi.register(this);
         ProjectApi.register(this);
@@ -247,7 +248,7 @@ public final class BackendServer {
     }
 
     /**
-     * /files/name: an uploaded file; /pdf/id.pdf: a project's sheet; /img/key.png: a picture coloured
+     * /files/name: an uploaded file (or the seeded version's app-release.apk); /pdf/id.pdf: a project's sheet; /img/key.png: a picture coloured
      * from its key; /qr?c=payload: the payload as a QR code.
      */
     private void serveFile(HttpExchange ex, String path) throws IOException {

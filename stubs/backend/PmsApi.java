@@ -12,6 +12,7 @@ import com.google.gson.JsonObject;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -23,6 +24,8 @@ final class PmsApi {
     private PmsApi() {
     }
 
+    /** Times on the PMS screens (follow-up 跟进时间). */
+    static final DateTimeFormatter MINUTE = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm");
     static final String[] CONTRACT = "drqymds,ljqymds,ljdzqmds,yldrjhmd,ylljjhmd,yldrjhjjr,ylljjhjjr,kj_yldrjhmd,kj_ylljjhmd,kj_yldrjhjjr,kj_ylljjhjjr".split(",");
 
     static void register(BackendServer s) {
@@ -35,7 +38,7 @@ final class PmsApi {
                 if (!s(f, "user_id").equals(uid)) throw fail("跟进不存在");
                 if (has(s(f, "sign_out_time"))) throw fail("该门店面谈已签退");
                 near(r, "yftSignOutLongitude", "yftSignOutDistance");
-                merge(f, r.p, "followId", "functionName").addProperty("sign_out_time", now());
+                merge(f, r.p, "followId", "functionName", "longitude", "latitude", "distance").addProperty("sign_out_time", now()); // the sign-in's place stays
                 return obj("followId", (int) num(f, "followId"));
             }
             JsonObject st = find(r.db, "stores", "store_id", r.str("storeId"));
@@ -112,11 +115,11 @@ final class PmsApi {
                     && (!r.has("pmlsMaintainCode") || s(find(r.db, "users", "user_id", s(x, "maintainer")), "user_code").equals(r.str("pmlsMaintainCode"))))) {
                 JsonObject m = find(r.db, "users", "user_id", s(st, "maintainer")), c = find(r.db, "cities", "cityid", s(st, "city_id"));
                 JsonObject b = merge(store(r.db, st, null), obj("pmlsMaintainCode", s(m, "user_code"), "pmlsMaintainName", s(m, "user_name"), "signType", s(st, "frame_contract_type"),
-                        "approvePassDate", s(st, "frame_contract_date"), "bindDate", s(st, "frame_contract_date"), "evalDate", day.format(Stats.D), "areaCityName", s(c, "cityname"),
+                        "approvePassDate", shown(s(st, "frame_contract_date"), Stats.D), "bindDate", shown(s(st, "frame_contract_date"), Stats.D), "evalDate", day.format(Stats.D), "areaCityName", s(c, "cityname"),
                         "cityName", s(c, "cityname"), "flag", s(st, "frame_contract_type").equals("电子签约") ? "1" : "-1"));
                 if (!field.endsWith("jjr")) rows.add(b);
                 else for (JsonObject j : brokers(r, st)) rows.add(merge(b.deepCopy(), obj("jjr_name", s(j, "user_name"), "jjr_mobile", s(j, "mobile"),
-                        "rz_day", s(st, "yl_active_date"), "bd_day", s(st, "yl_active_date"))));
+                        "rz_day", shown(s(st, "yl_active_date"), Stats.D), "bd_day", shown(s(st, "yl_active_date"), Stats.D))));
             }
             return r.chPage(rows);
         });
@@ -135,7 +138,6 @@ final class PmsApi {
 
         // channel deal rankings (ChannelTableParam: achType 1 门店, 2 公司, 3 项目, 4 渠道人员)
         s.pms.put("/yftApi/board/getAchievementList", PmsApi::ranking);
-        s.pms.put("", PmsApi::ranking);
         s.route("/PMLSService/yftApi/store/queryYftPointStoreList", r -> {
             r.me();
             double x1 = num(r.p, "smallLongitude"), y1 = num(r.p, "smallLatitude"), x2 = num(r.p, "bigLongitude"), y2 = num(r.p, "bigLatitude");
@@ -223,8 +225,20 @@ final class PmsApi {
     private static JsonObject store(JsonObject db, JsonObject st, JsonObject f) {
         JsonObject b = obj("storeNo", s(st, "store_serial_number"), "storeName", s(st, "store_name"), "addressDetail", s(st, "store_address"),
                 "companyNo", s(st, "company_no"), "companyName", s(find(db, "companies", "company_no", s(st, "company_no")), "company_name"));
-        return merge(b, obj("followDate", s(f, "create_time"), "followPurpose", s(f, "followPurpose"),
-                "followTypeNm", has(s(f, "followTypeNm")) ? s(f, "followTypeNm") : s(f, "followType"), "content", s(f, "content")));
+        return merge(b, obj("followDate", shown(s(f, "create_time"), MINUTE), "followPurpose", name(db, "follow_purpose", s(f, "followPurpose")),
+                "followTypeNm", has(s(f, "followTypeNm")) ? s(f, "followTypeNm") : name(db, "follow_type", s(f, "followType")), "content", s(f, "content")));
+    }
+
+    /** The name of a follow-up way or purpose code (the options follow_type, follow_purpose), else the code. */
+    private static String name(JsonObject db, String kind, String code) {
+        JsonObject o = find(db.getAsJsonObject("options"), kind, "option_value", code);
+        return o == null ? code : s(o, "option_name");
+    }
+
+    /** A stored time as the PMS screens show it, "" when there is none. */
+    private static String shown(String v, DateTimeFormatter f) {
+        LocalDateTime t = time(v);
+        return t == null ? "" : t.format(f);
     }
 
     private static JsonObject person(JsonObject db, JsonObject u, JsonObject st) {

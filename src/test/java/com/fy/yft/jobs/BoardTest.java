@@ -85,6 +85,8 @@ public class BoardTest extends AppTestBase {
         Activity detail = open(board);
         waitRows(detail, r -> r.size() == follows + 1);
         assertTrue(texts(screen(detail)).contains("吴经服的跟进次数明细"));
+        assertTrue(column(detail, "跟进目的").containsAll(List.of("项目推荐", "维护关系")));
+        assertTrue(column(detail, "跟进时间").contains(java.time.LocalDate.now() + " 10:00"));
         tap(detail, "跟进描述", column(detail, "跟进描述").indexOf("介绍滨江花园新政"));
         assertTrue(texts(screen(detail)).contains("介绍滨江花园新政"));
         screen(detail).findViewById(R.id.img_close).performClick();
@@ -150,6 +152,7 @@ public class BoardTest extends AppTestBase {
         Activity detail = open(contract);
         waitRows(detail, r -> r.size() == 2 && r.get(1).contains("好房浦东店"));
         assertTrue(texts(screen(detail)).contains("签约框架累计明细"));
+        assertEquals(java.time.LocalDate.now().minusDays(40).toString(), column(detail, "框架审核通过日期").get(0));
         detail.findViewById(R.id.toolbar_right).performClick();
         Activity search = open(detail);
         search(search, "吴");

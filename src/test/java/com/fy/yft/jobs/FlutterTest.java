@@ -187,6 +187,7 @@ public class FlutterTest extends AppTestBase {
         assertEquals(before + 1, server.data().getAsJsonArray("follows").size());
         JsonObject f = lastFollow();
         assertEquals("19802", f.get("followType").getAsString());
+        assertEquals("19802", f.get("followPurpose").getAsString()); // 项目推荐, the name the follow-up detail shows (BoardTest)
         assertEquals("2002", f.get("storeId").getAsString());
         assertTrue(f.get("addressDetail").getAsString().contains("人民大道"));
         assertTrue(f.getAsJsonArray("fileList").get(0).toString().contains("http"));
@@ -222,7 +223,8 @@ public class FlutterTest extends AppTestBase {
         assertEquals("19807", f.get("followType").getAsString());
         assertTrue(f.get("distance").getAsInt() < 1000);
         assertTrue(f.get("followId").getAsInt() > 3);
-        String followId = f.get("followId").getAsString();
+        String followId = f.get("followId").getAsString(), signIn = f.get("longitude") + "," + f.get("latitude") + "," + f.get("distance");
+        assertTrue(f.get("longitude").getAsDouble() != 0);
 
         // the next sign-in there finds the open interview: 录入签退 hands back 400 and the home opens sign-out
         addFollow(home, "2901", "MD2901", "121.4752", "31.2311", "false", "true", followId);
@@ -247,6 +249,9 @@ public class FlutterTest extends AppTestBase {
         }
         assertTrue(done.has("sign_out_time"));
         assertEquals("面谈结束", done.get("content").getAsString());
+        assertEquals(signIn, done.get("longitude") + "," + done.get("latitude") + "," + done.get("distance"));
+        assertTrue(done.get("yftSignOutLongitude").getAsDouble() != 0);
+        assertTrue(done.get("yftSignOutDistance").getAsInt() < 1000);
     }
 
     /** The finger on the hold-to-talk bar: down, optionally up by dy, then up. */
