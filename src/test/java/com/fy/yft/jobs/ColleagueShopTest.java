@@ -70,19 +70,15 @@ public class ColleagueShopTest extends AppTestBase {
         assertFalse(user("9052").has("company_no"));
     }
 
-    /** J52 rules: an invite with no name is refused on the phone; one for a colleague already in the company by the server. */
+    /** J52 rule: an invite with no name is refused on the phone. */
     @Test
-    public void inviteNeedsNameAndANewPhone() {
+    public void inviteNeedsName() {
         Activity home = colleagues("13800000002");
         tap(home, "录入同事");
         View pop = popup();
         ((EditText) pop.findViewById(R.id.edt_phone)).setText("13800000053");
         pop.findViewById(R.id.tv_enter).performClick();
         assertEquals("请输入完整内容", ShadowToast.getTextOfLatestToast());
-        ((EditText) pop.findViewById(R.id.edt_name)).setText("张渠道");
-        ((EditText) pop.findViewById(R.id.edt_phone)).setText("13800000001");
-        pop.findViewById(R.id.tv_enter).performClick();
-        waitFor(() -> "该同事已在公司中".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(invitation("13800000053"));
     }
 

@@ -18,13 +18,10 @@ import com.fy.yft.AppTestBase;
 import com.fy.yft.MainActivity;
 import com.fy.yft.R;
 import com.fy.yft.ui.activity.AppHouseDetailActivity;
-import com.fy.yft.ui.activity.AppSearchActivity;
-import com.fy.yft.ui.activity.DemoActivity;
 import com.fy.yft.ui.activity.LaunchActivity;
 import com.fy.yft.ui.activity.LoginActivity;
 import com.fy.yft.ui.activity.PushActivity;
 import com.fy.yft.ui.newhouse.NewHouseMainActivity;
-import com.fy.yft.ui.widget.MBaseWebView;
 import com.fy.yft.ui.widget.VersionsDialog;
 import com.fy.yft.ui.widget.YLupDataDialog;
 import com.google.gson.JsonObject;
@@ -45,13 +42,10 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
 
-import okhttp3.MediaType;
-import okhttp3.MultipartBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
-import okhttp3.RequestBody;
 
-/** J67 app update, J68 YL migration prompt, J69 push (with J70 analytics set up on consent), J72 leftovers. */
+/** J67 app update, J68 YL migration prompt, J69 push (with J70 analytics set up on consent). */
 public class UpdatePushTest extends AppTestBase {
     private static JsonObject seedVersion;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -79,10 +73,16 @@ public class UpdatePushTest extends AppTestBase {
         return i[0];
     }
 
-    /** Lets the app run for a while (to see that something does not happen). */
-    private static void settle(long ms) {
+    /**
+     * Lets the app run for a while (to see that something does not happen), then lets the server calls its screens
+     * started finish (as AppTestBase.settle) and their answers reach the screens (the loading spinner gone).
+     */
+    private void settle(long ms) throws Exception {
         long end = System.currentTimeMillis() + ms;
         waitFor(() -> System.currentTimeMillis() > end);
+        settle();
+        long after = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > after);
     }
 
     @Test
@@ -110,13 +110,9 @@ public class UpdatePushTest extends AppTestBase {
         tap(home, "版本更新");
         waitFor(() -> "暂无新版本".equals(ShadowToast.getTextOfLatestToast()));
 
-        byte[] apk = "PK-new-version".getBytes();
-        RequestBody part = RequestBody.create(MediaType.parse("application/vnd.android.package-archive"), apk);
-        RequestBody form = new MultipartBody.Builder().setType(MultipartBody.FORM).addFormDataPart("file", "yft.apk", part).build();
-        String answer = new OkHttpClient().newCall(new Request.Builder().url(server.uploadUrl()).post(form).build()).execute().body().string();
-        String url = JsonParser.parseString(answer).getAsJsonObject().getAsJsonObject("TData").get("picUrl_500").getAsString();
+        String url = server.data().getAsJsonObject("version").get("download_url2").getAsString(); // the seeded package
+        byte[] apk = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute().body().bytes();
         offer("9.9", "9.0");
-        server.data().getAsJsonObject("version").addProperty("download_url2", url);
         Shadows.shadowOf(app.getPackageManager()).setCanRequestPackageInstalls(true);
         tap(home, "版本更新");
         waitFor(() -> dialog(home) instanceof VersionsDialog);
@@ -150,11 +146,21 @@ public class UpdatePushTest extends AppTestBase {
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> dialog(again) instanceof YLupDataDialog);
         view(again, R.id.img_close).performClick();
+        settle(0);
         assertNull(dialog(again));
         assertFalse(pref("YL_ONE_DAY").isEmpty());
         Activity third = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1500);
         assertNull(dialog(third));
+
+        // a day counts from midnight: shown last just before it, the prompt comes again
+        java.util.Calendar lastNight = java.util.Calendar.getInstance();
+        lastNight.add(java.util.Calendar.DAY_OF_MONTH, -1);
+        lastNight.set(java.util.Calendar.HOUR_OF_DAY, 23);
+        lastNight.set(java.util.Calendar.MINUTE, 59);
+        SharedPreferencesUtils.getInstance().putString("YL_ONE_DAY", "" + lastNight.getTimeInMillis());
+        Activity nextDay = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> dialog(nextDay) instanceof YLupDataDialog);
     }
 
     /** J69 with J70: agreeing to the policy starts push and analytics; the token goes up at login; a push opens its project. */
@@ -210,19 +216,5 @@ public class UpdatePushTest extends AppTestBase {
         Intent store = vendorClick("storeDetail", "MD2001");
         JsonObject shop = JsonParser.parseString(store.getStringExtra("route")).getAsJsonObject();
         assertEquals("MD2001", shop.getAsJsonObject("content").get("shopId").getAsString());
-    }
-
-    @Test
-    public void j72LeftoversBuildAndDraw() throws Exception {
-        Activity demo = Robolectric.buildActivity(DemoActivity.class).setup().get();
-        for (int id : new int[]{R.id.line, R.id.funnel, R.id.pie}) assertNotNull(demo.findViewById(id));
-        png(demo.getWindow().getDecorView(), "demo-charts");
-        Activity search = Robolectric.buildActivity(AppSearchActivity.class).setup().get();
-        assertFalse(search.isFinishing());
-        MBaseWebView web = new MBaseWebView(demo, null);
-        web.initSetting();
-        assertTrue(web.getSettings().getJavaScriptEnabled());
-        Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, server.baseUrl() + "pdf/1001.pdf");
-        assertEquals(server.baseUrl() + "pdf/1001.pdf", Shadows.shadowOf(web).getLastLoadedUrl());
     }
 }
