@@ -93,6 +93,7 @@ public class BrokerageTest extends AppTestBase {
     }
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "h2400dp")
     public void j51_setBrokeragePointsAndRule() throws Exception {
         Activity home = signIn("13800000002");
         press(home, "我的");
