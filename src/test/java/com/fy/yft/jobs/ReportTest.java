@@ -319,6 +319,26 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
+    public void j20StoreManagerTypesTheProjectRemarkForANewCustomer() throws Exception {
+        Activity home = login("13800000005");
+        Activity report = reportScreen(home, "滨江花园");
+        tap(report, R.id.tv_add_customer1);
+        tap(report, "录入新客");
+        assertEquals(report, next(report));
+        String mobile = newMobile();
+        enter(report, R.id.edt_name, "店长客");
+        enter(report, R.id.edt_phone, mobile);
+        tap(report, R.id.tv_enter);
+        see(report, "待报备客户(1)");
+        enter(report, R.id.edt_remark, "A座");
+        tap(report, R.id.layout_channel);
+        tap(report, "安居渠道有限公司");
+        tap(report, R.id.tv_enter);
+        see(next(report), "报备成功");
+        assertEquals("A座", f(reports(mobile).get(0), "project_memo"));
+    }
+
+    @Test
     public void j21ManageMyCustomers() throws Exception {
         Activity home = login("13800000005");
         tap(home, "客户");
