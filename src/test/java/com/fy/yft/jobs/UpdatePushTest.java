@@ -150,7 +150,7 @@ public class UpdatePushTest extends AppTestBase {
         Activity again = Robolectric.buildActivity(MainActivity.class).setup().get();
         waitFor(() -> dialog(again) instanceof YLupDataDialog);
         view(again, R.id.img_close).performClick();
-        assertNull(dialog(again));
+        waitFor(() -> dialog(again) == null); // the home's own loading dialog may still be up under it
         assertFalse(pref("YL_ONE_DAY").isEmpty());
         Activity third = Robolectric.buildActivity(MainActivity.class).setup().get();
         settle(1500);
