@@ -2,6 +2,8 @@ package com.fy.baselibrary.ui;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
@@ -15,6 +17,9 @@ import com.fy.androidlibrary.toast.ToastUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.EventBusException;
+import org.greenrobot.eventbus.Subscribe;
+
+import java.lang.reflect.Method;
 
 import io.reactivex.disposables.Disposable;
 
@@ -24,6 +29,11 @@ import io.reactivex.disposables.Disposable;
 public class ModuleBaseActivity extends AppCompatActivity implements TaskControl.OnTaskListener {
     public Context mContext;
     private Dialog loadDialog;
+    /**
+     * 可在任务里多次出现、靠粘性事件决定内容的页面（如 FrameActivity）：只在创建时和处于前台时接收事件，
+     * 被盖住的同类页面不会拿走为新页面发出的粘性事件。
+     */
+    private boolean stickyInFront;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,7 +45,33 @@ public class ModuleBaseActivity extends AppCompatActivity implements TaskControl
                 EventBus.getDefault().register(this);
             } catch (EventBusException ignored) {
             }
+            stickyInFront = EventBus.getDefault().isRegistered(this) && isStickyPage();
         }
+    }
+
+    private boolean isStickyPage() {
+        try {
+            if (getPackageManager().getActivityInfo(getComponentName(), 0).launchMode > ActivityInfo.LAUNCH_SINGLE_TOP) return false;
+        } catch (PackageManager.NameNotFoundException e) {
+            return false;
+        }
+        for (Method m : getClass().getMethods()) {
+            Subscribe s = m.getAnnotation(Subscribe.class);
+            if (s != null && s.sticky()) return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (stickyInFront && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+    }
+
+    @Override
+    protected void onPause() {
+        if (stickyInFront && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        super.onPause();
     }
 
     @Override

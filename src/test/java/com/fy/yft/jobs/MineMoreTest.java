@@ -159,6 +159,15 @@ public class MineMoreTest extends AppTestBase {
         assertEquals("file:///android_asset/web/User.html", ((WebView) page.findViewById(R.id.webview)).getUrl());
         page.findViewById(R.id.toolbar_layout_left).performClick();
         assertTrue(page.isFinishing());
+        // the system pauses the closing page at once; while it is still alive, the dialog's other link opens its page
+        // in a frame of its own, not in the closing one
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(page);
+        at = s.toString().indexOf("《隐私权政策》");
+        s.getSpans(at, at + 1, ClickableSpan.class)[0].onClick(content);
+        Activity privacy = next(start);
+        assertEquals("file:///android_asset/web/Privacy.html", ((WebView) privacy.findViewById(R.id.webview)).getUrl());
+        assertEquals(0, ((android.view.ViewGroup) page.findViewById(R.id.framelayout)).getChildCount());
+        privacy.findViewById(R.id.toolbar_layout_left).performClick();
 
         Activity home = mine("13800000001");
         click(home, "隐私政策");

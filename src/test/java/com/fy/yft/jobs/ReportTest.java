@@ -347,6 +347,8 @@ public class ReportTest extends AppTestBase {
         tap(detail, R.id.tv_enter);
         waitFor(() -> rows("customers", x -> f(x, "customer_mobile").equals(mobile)).get(0).get("customer_name").getAsString().equals("客户丁"));
         assertEquals("女士", rows("customers", x -> f(x, "customer_mobile").equals(mobile)).get(0).get("customer_gender").getAsString());
+        // the edit closes onto the detail, which shows the new values
+        see(detail, "客户丁(女士)");
     }
 
     @Test

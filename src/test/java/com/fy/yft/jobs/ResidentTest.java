@@ -444,6 +444,7 @@ public class ResidentTest extends AppTestBase {
         assertEquals("换房", ((TextView) top(frame).findViewById(R.id.tv_confirm)).getText().toString());
         tap(frame, R.id.tv_confirm);
         Activity change = next(home);
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnPause(frame); // covered, as the system does
         see(change, "5-503");
         today(change, R.id.ll_exchange_date);
         click(change, "知道了");
@@ -462,11 +463,10 @@ public class ResidentTest extends AppTestBase {
             n = where("reports", "ref_report_id", x.get("report_id").getAsString()).get(0);
             assertEquals("带看", n.get("report_status").getAsString());
         }
-        // The 录入大定 page of the new order: the detail screen still open below takes the sticky report first (it stays
-        // registered on the bus until destroyed), so the page lands there and the new frame stays empty.
-        waitFor(() -> texts(top(frame)).contains("录入大定") || texts(top(fresh)).contains("录入大定"));
-        View page = texts(top(frame)).contains("录入大定") ? top(frame) : top(fresh);
-        assertTrue(texts(page).contains("换房前订单"));
+        // The 录入大定 page of the new order opens in the new frame; the detail screen below keeps its own page.
+        waitFor(() -> texts(top(fresh)).contains("录入大定"));
+        assertTrue(texts(top(fresh)).contains("换房前订单"));
+        assertFalse(texts(top(frame)).contains("录入大定"));
     }
 
     @Test

@@ -45,6 +45,9 @@ import com.fy.yft.utils.FragmentUtils;
 import com.githang.statusbar.StatusBarCompat;
 import com.githang.statusbar.StatusBarTools;
 
+import org.greenrobot.eventbus.Subscribe;
+import org.greenrobot.eventbus.ThreadMode;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -144,9 +147,23 @@ public class ShopCustomerDetailFragment extends CompanyBaseFragment implements F
     @Override
     public void onResume() {
         super.onResume();
-        // Reloads on every resume, so edits made on the screen opened from here show up after
+        // Reloads on every resume, so changes made on a screen opened from here show up after
         // returning.
         getCustomerDetailInfo();
+    }
+
+    @Override
+    protected boolean isUseEventBus() {
+        return true;
+    }
+
+    /**
+     * The edit opens in this page's own frame (FrameActivity is singleTop), so closing it resumes
+     * nothing; the saved edit reloads the detail instead.
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onMessageEvent(EventBean event) {
+        if (event != null && "customer_modify".equals(event.getTag())) getCustomerDetailInfo();
     }
 
     @Override
