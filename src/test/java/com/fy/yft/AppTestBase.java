@@ -196,6 +196,11 @@ public abstract class AppTestBase {
     /** Lets the server calls a test started finish inside it, so their answers reach no later test. */
     @After
     public void settle() throws Exception {
+        awaitCalls();
+    }
+
+    /** Waits until no server call of the app is running. */
+    public static void awaitCalls() throws Exception {
         java.lang.reflect.Field f = com.fy.companylibrary.net.CompanyClient.class.getDeclaredField("builder");
         f.setAccessible(true);
         okhttp3.Dispatcher calls = ((okhttp3.OkHttpClient.Builder) f.get(com.fy.companylibrary.net.CompanyClient.getInstance())).build().dispatcher();

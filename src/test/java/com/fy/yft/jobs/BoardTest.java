@@ -237,7 +237,8 @@ public class BoardTest extends AppTestBase {
     }
 
     /** Clicks a text once the screen shows it (a loading dialog may cover it while a request runs). */
-    static void press(Activity a, String text) {
+    static void press(Activity a, String text) throws Exception {
+        awaitCalls(); // an answer still on its way would land after the one this press asks for
         try {
             waitFor(() -> findText(screen(a), text) != null);
         } catch (AssertionError e) {
