@@ -511,10 +511,21 @@ public class ReportTest extends AppTestBase {
         waitFor(() -> findText(top(home), "周八(女士)") == null);
     }
 
-    /** The view with the id in the report row (ll_item) of the customer on the page shown, behind the share dialog. */
+    /**
+     * The view with the id in the report row (ll_item) of the customer on the page shown, behind the share dialog; the
+     * user scrolls the list to the row when earlier reports push it below the screen.
+     */
     private static View row(Activity a, String name, int id) {
         View[] v = new View[1];
-        waitFor(() -> (v[0] = shown(a.getWindow().getDecorView(), t -> t instanceof TextView && ((TextView) t).getText().toString().equals(name), true)) != null);
+        Predicate<View> named = t -> t instanceof TextView && ((TextView) t).getText().toString().equals(name);
+        waitFor(() -> {
+            ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(20)); // lets the frames lay out rebound rows
+            if ((v[0] = shown(a.getWindow().getDecorView(), named, true)) != null) return true;
+            View list = shown(a.getWindow().getDecorView(), t -> t instanceof RecyclerView && shown(t, named, false) != null, true);
+            View below = list == null ? null : shown(list, named, false);
+            if (below != null) below.requestRectangleOnScreen(new android.graphics.Rect(0, 0, below.getWidth(), below.getHeight()), true);
+            return false;
+        });
         while (v[0].getId() != R.id.ll_item) v[0] = (View) v[0].getParent();
         return v[0].findViewById(id);
     }
