@@ -112,17 +112,21 @@ public class BoardTest extends AppTestBase {
     public void j47_dealRankingsPerCompanyStoreProjectAndPerson() throws Exception {
         Activity home = signIn("13800000008");
         Activity channel = flutter(home, "goNativeChannelDealReport", "currentCityNo", "0901");
+        waitRows(channel, r -> r.size() > 1); // the page's first answer is in: its spinner no longer covers 累计
         press(channel, "累计");
         waitRows(channel, r -> starts(r, List.of("安居渠道有限公司；C001", "" + countReports("company_no", "C001"))));
         press(channel, "门店成交");
+        waitRows(channel, r -> r.size() > 1 && r.get(0).get(0).equals("门店"));
         press(channel, "累计");
         waitRows(channel, r -> starts(r, List.of("好房浦东店；2001", "吴经服；E1008", "" + countReports("store_id", "2001"))));
 
         Activity project = flutter(home, "goNativeProjectDealReport", "currentCityNo", "0901");
+        waitRows(project, r -> r.size() > 1);
         press(project, "累计");
         waitRows(project, r -> starts(r, List.of("滨江花园；1001", "" + countReports("project_id", "1001"))));
 
         Activity person = flutter(home, "goNativeRankingList", "currentCityNo", "0901");
+        waitRows(person, r -> r.size() > 1);
         press(person, "累计");
         waitRows(person, r -> r.size() > 2 && r.get(1).get(0).equals("汇总") && r.stream().anyMatch(x -> x.get(1).equals("吴经服；E1008")));
         List<String> wu = row(person, "吴经服；E1008");
@@ -134,6 +138,7 @@ public class BoardTest extends AppTestBase {
         assertTrue(column(stores, "门店名称").containsAll(List.of("好房浦东店", "好房静安店")));
 
         Activity found = flutter(home, "channelExcel", "currentCityCode", "0901", "channelExcelType", "4", "channelExcelSearchKey", "吴");
+        waitRows(found, r -> r.size() > 1);
         press(found, "累计");
         waitRows(found, r -> r.size() == 2 && r.get(1).get(1).equals("吴经服；E1008"));
         assertEquals("1", rows(found).get(1).get(0));
