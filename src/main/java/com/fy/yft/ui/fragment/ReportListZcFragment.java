@@ -523,8 +523,11 @@ public class ReportListZcFragment extends CompanyBaseFragment implements AppFrag
     /**
      * The response is a numeric string that is parsed as an int. The count goes to the tab badge
      * and also to the host activity if it implements OnUnReadNumChangeListener, under slot 1.
+     * Until searchProject has chosen a project (id 0, as in initData) there is nothing to count:
+     * onResume would otherwise ask for project 0, and that answer could land after the real one.
      */
     private void getReportNum() {
+        if (projectIdValue == 0) return;
         AppHttpFactory.ZCGetALLUndealBB(projectIdValue).subscribe(new NetObserver<String>(null) {
             @Override
             public void doOnSuccess(String report) {
