@@ -16,6 +16,8 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -369,6 +371,29 @@ public class ReportTest extends AppTestBase {
         assertEquals("女士", rows("customers", x -> f(x, "customer_mobile").equals(mobile)).get(0).get("customer_gender").getAsString());
         // the edit closes onto the detail, which shows the new values
         see(detail, "客户丁(女士)");
+    }
+
+    @Test
+    public void j21EditFormOverTheDetailTakesTheTapsMeantForTheDetail() throws Exception {
+        Activity home = login("13800000006");
+        tap(home, "客户");
+        tap(home, "钱十一");
+        Activity detail = next(home);
+        see(detail, "钱十一(先生)");
+        View beneath = shown(top(detail), R.id.tv_enter); // 确认报备
+        tap(detail, R.id.layout_edit);
+        next(detail);
+        int[] at = new int[2];
+        beneath.getLocationInWindow(at);
+        float x = at[0] + beneath.getWidth() / 2f, y = at[1] + beneath.getHeight() / 2f;
+        ShadowLooper.shadowMainLooper().idleFor(Duration.ofMillis(600));
+        while (Shadows.shadowOf(detail).getNextStartedActivity() != null) ; // the intents started so far
+        long t = SystemClock.uptimeMillis();
+        detail.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        detail.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        ShadowLooper.idleMainLooper();
+        assertEquals(null, Shadows.shadowOf(detail).getNextStartedActivity()); // no report screen opened
+        assertTrue(texts(top(detail)).contains("添加客户"));
     }
 
     @Test
