@@ -373,13 +373,18 @@ public class ReportTest extends AppTestBase {
         see(detail, "客户丁(女士)");
     }
 
-    @Test
-    public void j21EditFormOverTheDetailTakesTheTapsMeantForTheDetail() throws Exception {
-        Activity home = login("13800000006");
+    /** The store's customer 钱十一 opened from the home's 客户 tab. */
+    private static Activity customerDetail(Activity home) throws Exception {
         tap(home, "客户");
         tap(home, "钱十一");
         Activity detail = next(home);
         see(detail, "钱十一(先生)");
+        return detail;
+    }
+
+    @Test
+    public void j21EditFormOverTheDetailTakesTheTapsMeantForTheDetail() throws Exception {
+        Activity detail = customerDetail(login("13800000006"));
         View beneath = shown(top(detail), R.id.tv_enter); // 确认报备
         tap(detail, R.id.layout_edit);
         next(detail);
@@ -399,10 +404,7 @@ public class ReportTest extends AppTestBase {
     @Test
     public void j22ReportOneCustomerToSeveralProjects() throws Exception {
         Activity home = login("13800000006");
-        tap(home, "客户");
-        tap(home, "钱十一");
-        Activity detail = next(home);
-        see(detail, "钱十一(先生)");
+        Activity detail = customerDetail(home);
         tap(detail, R.id.tv_enter);
         next(detail);
         see(detail, "确认报备");
