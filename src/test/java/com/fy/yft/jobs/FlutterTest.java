@@ -354,6 +354,35 @@ public class FlutterTest extends AppTestBase {
         assertEquals(1, JsonParser.parseString((String) data.value).getAsJsonObject().getAsJsonArray("photoList").size());
     }
 
+    /**
+     * The upload stream starts on the io thread; here that thread is the main looper, so it starts only after the grid
+     * has put its add tile back. The tile must not be sent: that failed with a "图片上传失败" dialog.
+     */
+    @Test
+    public void j64_addTileIsNotUploadedWhenTheUploadStartsLate() throws Exception {
+        io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
+        try {
+            Activity home = start();
+            FlutterEngine engine = ((NewHouseMainActivity) home).getFlutterEngine();
+            com.fy.yft.widget.imageup.image.ImageUpView grid = (com.fy.yft.widget.imageup.image.ImageUpView) engine.getPlatformViewRegistry().createView(home, "PhotoMangerView", 6, "{\"maxCounts\":3}").getView();
+            home.addContentView(grid, new android.view.ViewGroup.LayoutParams(1000, 600));
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            grid.getChildAt(0).performClick();
+            later();
+            click(home, "从相册选择");
+            pick(photo("shop2", 400, 300));
+            Answer data = new Answer();
+            waitFor(() -> {
+                engine.getDartExecutor().invokeFromDart("photoManagerItemFlutterChannel6", "photoManagerData", null, data);
+                return JsonParser.parseString((String) data.value).getAsJsonObject().getAsJsonArray("photoList").size() == 1;
+            });
+            android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+            assertTrue(d == null || !texts(d.getWindow().getDecorView()).contains("图片上传失败"));
+        } finally {
+            io.reactivex.plugins.RxJavaPlugins.reset();
+        }
+    }
+
     @Test
     public void j65_flutterCameraAndAlbumAnswerPaths() throws Exception {
         Activity home = start();

@@ -70,7 +70,9 @@ public class ImgUpLoadHelper  {
         if (this.upList == null || this.upList.isEmpty()) {
             return;
         }
-        Flowable.fromIterable(this.upList).
+        // The stream reads a copy: the caller goes on changing its list on the main thread (the
+        // add tile is appended right after this call) while the io thread reads.
+        Flowable.fromIterable(new ArrayList<>(this.upList)).
                 subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FlowableSubscriber<ImageInfoBean>() {
