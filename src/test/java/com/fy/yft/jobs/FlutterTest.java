@@ -322,36 +322,42 @@ public class FlutterTest extends AppTestBase {
         return f.getPath();
     }
 
-    @Test
-    public void j64_photoGridUploadsShrinksAndDeletes() throws Exception {
-        Activity home = start();
-        FlutterEngine engine = ((NewHouseMainActivity) home).getFlutterEngine();
-        io.flutter.plugin.platform.PlatformView pv = engine.getPlatformViewRegistry().createView(home, "PhotoMangerView", 5, "{\"maxCounts\":3,\"canDelete\":true}");
+    /** Flutter shows the photo grid (channel 5, up to 3 photos); the user taps its add tile and picks these photos. */
+    private static com.fy.yft.widget.imageup.image.ImageUpView photoGrid(Activity home, String... photos) throws Exception {
+        io.flutter.plugin.platform.PlatformView pv = ((NewHouseMainActivity) home).getFlutterEngine().getPlatformViewRegistry().createView(home, "PhotoMangerView", 5, "{\"maxCounts\":3,\"canDelete\":true}");
         com.fy.yft.widget.imageup.image.ImageUpView grid = (com.fy.yft.widget.imageup.image.ImageUpView) pv.getView();
         home.addContentView(grid, new android.view.ViewGroup.LayoutParams(1000, 600));
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         grid.getChildAt(grid.getChildCount() - 1).performClick(); // the add tile
         later();
         click(home, "从相册选择");
-        int uploads = server.data().has("uploads") ? server.data().getAsJsonArray("uploads").size() : 0;
-        pick(photo("shop1", 400, 300), bigPhoto());
+        pick(photos);
+        return grid;
+    }
+
+    /** What the grid answers Flutter's photoManagerData, or null before it answers. */
+    private static JsonObject photoData(Activity home) {
         Answer data = new Answer();
-        waitFor(() -> {
-            data.answered = false;
-            engine.getDartExecutor().invokeFromDart("photoManagerItemFlutterChannel5", "photoManagerData", null, data);
-            return data.answered && JsonParser.parseString((String) data.value).getAsJsonObject().getAsJsonArray("photoList").size() == 2;
-        });
-        JsonObject result = JsonParser.parseString((String) data.value).getAsJsonObject();
-        assertEquals(0, result.get("failCount").getAsInt());
-        assertTrue(result.getAsJsonArray("photoList").get(1).getAsJsonObject().get("picUrl_500").getAsString().startsWith("http"));
+        ((NewHouseMainActivity) home).getFlutterEngine().getDartExecutor().invokeFromDart("photoManagerItemFlutterChannel5", "photoManagerData", null, data);
+        return data.answered ? JsonParser.parseString((String) data.value).getAsJsonObject() : null;
+    }
+
+    @Test
+    public void j64_photoGridUploadsShrinksAndDeletes() throws Exception {
+        Activity home = start();
+        int uploads = server.data().has("uploads") ? server.data().getAsJsonArray("uploads").size() : 0;
+        com.fy.yft.widget.imageup.image.ImageUpView grid = photoGrid(home, photo("shop1", 400, 300), bigPhoto());
+        JsonObject[] result = new JsonObject[1];
+        waitFor(() -> (result[0] = photoData(home)) != null && result[0].getAsJsonArray("photoList").size() == 2);
+        assertEquals(0, result[0].get("failCount").getAsInt());
+        assertTrue(result[0].getAsJsonArray("photoList").get(1).getAsJsonObject().get("picUrl_500").getAsString().startsWith("http"));
         com.google.gson.JsonArray up = server.data().getAsJsonArray("uploads");
         assertEquals(uploads + 2, up.size());
         long size = up.get(up.size() - 1).getAsJsonObject().get("size").getAsLong() + up.get(up.size() - 2).getAsJsonObject().get("size").getAsLong();
         assertTrue("the big photo is shrunk below 3 MiB before upload: " + size, size < 3 * 1024 * 1024);
         grid.getChildAt(0).findViewById(R.id.img_close).performClick();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        engine.getDartExecutor().invokeFromDart("photoManagerItemFlutterChannel5", "photoManagerData", null, data);
-        assertEquals(1, JsonParser.parseString((String) data.value).getAsJsonObject().getAsJsonArray("photoList").size());
+        assertEquals(1, photoData(home).getAsJsonArray("photoList").size());
     }
 
     /**
@@ -363,19 +369,9 @@ public class FlutterTest extends AppTestBase {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         try {
             Activity home = start();
-            FlutterEngine engine = ((NewHouseMainActivity) home).getFlutterEngine();
-            com.fy.yft.widget.imageup.image.ImageUpView grid = (com.fy.yft.widget.imageup.image.ImageUpView) engine.getPlatformViewRegistry().createView(home, "PhotoMangerView", 6, "{\"maxCounts\":3}").getView();
-            home.addContentView(grid, new android.view.ViewGroup.LayoutParams(1000, 600));
-            org.robolectric.shadows.ShadowLooper.idleMainLooper();
-            grid.getChildAt(0).performClick();
-            later();
-            click(home, "从相册选择");
-            pick(photo("shop2", 400, 300));
-            Answer data = new Answer();
-            waitFor(() -> {
-                engine.getDartExecutor().invokeFromDart("photoManagerItemFlutterChannel6", "photoManagerData", null, data);
-                return JsonParser.parseString((String) data.value).getAsJsonObject().getAsJsonArray("photoList").size() == 1;
-            });
+            photoGrid(home, photo("shop2", 400, 300));
+            JsonObject[] result = new JsonObject[1];
+            waitFor(() -> (result[0] = photoData(home)) != null && result[0].getAsJsonArray("photoList").size() == 1);
             android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
             assertTrue(d == null || !texts(d.getWindow().getDecorView()).contains("图片上传失败"));
         } finally {
