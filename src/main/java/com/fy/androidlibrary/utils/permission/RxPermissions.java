@@ -96,6 +96,14 @@ public class RxPermissions {
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
             super.onRequestPermissionsResult(requestCode, permissions, grantResults);
             if (requestCode != REQUEST_CODE) return;
+            if (permissions.length == 0) {
+                for (String permission : new ArrayList<>(subjects.keySet())) {
+                    PublishSubject<Permission> subject = subjects.remove(permission);
+                    subject.onNext(new Permission(permission, false, false));
+                    subject.onComplete();
+                }
+                return;
+            }
             for (int i = 0; i < permissions.length; i++) {
                 PublishSubject<Permission> subject = subjects.remove(permissions[i]);
                 if (subject == null) continue;
