@@ -76,6 +76,9 @@ public class XNestedScrollView extends NestedScrollView {
                 if (downY < 0) {
                     downY = ev.getY();
                 }
+                if (!dragging && getScrollY() != 0) {
+                    downY = ev.getY();
+                }
                 float dy = ev.getY() - downY;
                 if (!dragging && getScrollY() == 0 && dy > 0) {
                     dragging = true;
