@@ -210,7 +210,7 @@ public class LineChatView extends View {
                 // 获取坐标
                 float upX = event.getRawX();
                 float upY = event.getRawY();
-                float x = getX() - pointDown.x;
+                float x = event.getX() - pointDown.x;
                 // Only mostly-horizontal drags scroll. Once scrolling starts, the parent may no
                 // longer intercept, so a surrounding scroll container keeps vertical swipes only.
                 if (Math.abs(upX - downX) > Math.abs(upY - downY)) {
@@ -613,6 +613,7 @@ public class LineChatView extends View {
 
     public void setCoordinateY(List<String> coordinateY) {
         this.coordinateY.clear();
+        mTextPaint.setTextSize(textSize);
         if (!CollectionUtils.isEmpty(coordinateY)) {
             this.coordinateY.addAll(coordinateY);
             for (String text : coordinateY) {
