@@ -111,6 +111,10 @@ public abstract class XAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
      * 通知在数据下标 position 处插入了一条
      */
     public void notifyItemAdd(int position) {
+        if (emptyHolder != null && getItemSize() == 1) {
+            notifyItemChanged(heads.size());
+            return;
+        }
         notifyItemInserted(position + heads.size());
     }
 
@@ -119,6 +123,10 @@ public abstract class XAdapter<T> extends RecyclerView.Adapter<RecyclerView.View
      */
     public void notifyItemDeleted(int position) {
         int start = position + heads.size();
+        if (showEmpty()) {
+            notifyItemChanged(heads.size());
+            return;
+        }
         notifyItemRemoved(start);
         notifyItemRangeChanged(start, getItemCount() - start);
     }
