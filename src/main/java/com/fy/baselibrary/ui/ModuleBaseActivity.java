@@ -20,6 +20,8 @@ import org.greenrobot.eventbus.EventBusException;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.lang.reflect.Method;
+import java.util.HashMap;
+import java.util.Map;
 
 import io.reactivex.disposables.Disposable;
 
@@ -34,6 +36,10 @@ public class ModuleBaseActivity extends AppCompatActivity implements TaskControl
      * 被盖住的同类页面不会拿走为新页面发出的粘性事件。
      */
     private boolean stickyInFront;
+    /**
+     * 退到后台时各粘性事件类型当时的粘性事件。
+     */
+    private final Map<Class<?>, Object> pausedSticky = new HashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -65,12 +71,28 @@ public class ModuleBaseActivity extends AppCompatActivity implements TaskControl
     @Override
     protected void onResume() {
         super.onResume();
-        if (stickyInFront && !EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this);
+        if (stickyInFront && !EventBus.getDefault().isRegistered(this)) {
+            // 被盖住期间为其他页面发出的粘性事件不再投递给本页面
+            for (Map.Entry<Class<?>, Object> e : pausedSticky.entrySet()) {
+                if (EventBus.getDefault().getStickyEvent(e.getKey()) != e.getValue()) EventBus.getDefault().removeStickyEvent(e.getKey());
+            }
+            EventBus.getDefault().register(this);
+        }
     }
 
     @Override
     protected void onPause() {
-        if (stickyInFront && EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this);
+        if (stickyInFront && EventBus.getDefault().isRegistered(this)) {
+            pausedSticky.clear();
+            for (Method m : getClass().getMethods()) {
+                Subscribe s = m.getAnnotation(Subscribe.class);
+                if (s != null && s.sticky()) {
+                    Class<?> type = m.getParameterTypes()[0];
+                    pausedSticky.put(type, EventBus.getDefault().getStickyEvent(type));
+                }
+            }
+            EventBus.getDefault().unregister(this);
+        }
         super.onPause();
     }
 
