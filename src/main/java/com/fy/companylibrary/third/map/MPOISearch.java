@@ -21,9 +21,12 @@ public class MPOISearch {
      */
     public void search(String[] keys, LatLng center, final OnGetSearchResultListener listener) {
         PoiSearch poiSearch = PoiSearch.newInstance();
-        poiSearch.setOnGetPoiSearchResultListener(new MyOnGetPoiSearchResultListener(keys, listener));
+        MyOnGetPoiSearchResultListener resultListener = new MyOnGetPoiSearchResultListener(keys, listener);
+        resultListener.poiSearch = poiSearch;
+        poiSearch.setOnGetPoiSearchResultListener(resultListener);
         // With null or empty keys no search starts, so the listener is never called.
         if (keys == null || keys.length == 0) {
+            poiSearch.destroy();
             return;
         }
         for (String key : keys) {
@@ -40,6 +43,7 @@ public class MPOISearch {
         private int current = 0;
         private String[] keys;
         OnGetSearchResultListener listener;
+        PoiSearch poiSearch;
 
         public MyOnGetPoiSearchResultListener(String[] keys, OnGetSearchResultListener listener) {
             super();
@@ -59,6 +63,7 @@ public class MPOISearch {
             current++;
             // 所有关键字的结果都返回后才回调
             if (current == keys.length) {
+                poiSearch.destroy();
                 if (listener != null) {
                     listener.onGetResult(allPoi);
                 }
