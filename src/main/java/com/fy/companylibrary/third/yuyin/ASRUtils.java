@@ -118,6 +118,7 @@ public class ASRUtils {
         mSharedPreferences = context.getSharedPreferences(
                 "com.iflytek.setting", Context.MODE_PRIVATE);
         this.context = context;
+        mIatDialog = null;
         // Dropping the dialog makes the next start build one with the new context. If it was
         // showing, its dismiss listener cancels the new recognizer and reports onDialogDismiss.
         if (null != dialog) {
@@ -304,6 +305,11 @@ public class ASRUtils {
             // 此回调表示：语音识别的结果
             JLog.d("----------结束说话------------");
             JLog.e(results.getResultString());
+            // Dismissing runs the dismiss listener, which calls cancleASR, so it waits for the
+            // last segment and happens before that text is delivered.
+            if (isLast && null!=dialog && dialog.isShowing()) {
+                dialog.dismiss();
+            }
             printResult(results);
         }
 
@@ -326,11 +332,6 @@ public class ASRUtils {
     private boolean canChange = true;
 
     private void printResult(RecognizerResult results) {
-        // Dismissing runs the dismiss listener, which calls cancleASR before the text is
-        // delivered.
-        if (null!=dialog && dialog.isShowing()) {
-            dialog.dismiss();
-        }
         String text = JsonParser.parseIatResult(results.getResultString());
 
         // sn stays null if the result is not valid JSON. LinkedHashMap accepts a null key.
@@ -369,6 +370,9 @@ public class ASRUtils {
         // 设置参数
         setParam();
         if (isUseDialogOfIfly) {
+            if (null == mIatDialog) {
+                mIatDialog = new RecognizerDialog(context, mInitListener);
+            }
             mIatDialog.setListener(mRecognizerDialogListener);
             mIatDialog.show();
             showTip("请开始说话…");
@@ -439,11 +443,14 @@ public class ASRUtils {
             // 退出时释放连接
             mIat.cancel();
             mIat.destroy();
+            mIat = null;
             if (null!=dialog){
                 dialog.dismiss();
                 dialog = null;
             }
         }
+        mIatDialog = null;
+        context = null;
     }
 
     /**
