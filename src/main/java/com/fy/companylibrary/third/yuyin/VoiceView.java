@@ -22,6 +22,7 @@ public class VoiceView extends View {
     private int pointWidth = 20;
     private int index = 0;
     private int[] waveHeight = new int[pointNum];
+    private ValueAnimator[] animators = new ValueAnimator[pointNum];
     Random random = new Random();
 
     public VoiceView(Context context) {
@@ -118,6 +119,21 @@ public class VoiceView extends View {
                 postInvalidate();
             }
         });
+        if (animators[index] != null) {
+            animators[index].cancel();
+        }
+        animators[index] = objectAnimator;
         objectAnimator.start();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        for (int i = 0; i < animators.length; i++) {
+            if (animators[i] != null) {
+                animators[i].cancel();
+                animators[i] = null;
+            }
+        }
     }
 }
