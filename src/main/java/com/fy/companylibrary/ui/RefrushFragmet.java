@@ -70,6 +70,7 @@ public abstract class RefrushFragmet<T> extends CompanyBaseFragment implements O
 
     protected void queryData(final boolean isRefresh, boolean showLoad) {
         this.showLoad = showLoad;
+        final int previousPage = currentPage;
         if (isRefresh) currentPage = 1;
         getListDatas().subscribe(new NetObserver<PageBean<T>>(this) {
             @Override
@@ -80,6 +81,7 @@ public abstract class RefrushFragmet<T> extends CompanyBaseFragment implements O
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (isRefresh) currentPage = previousPage;
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
             }
