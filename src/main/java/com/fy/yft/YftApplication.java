@@ -64,7 +64,7 @@ public class YftApplication extends App {
      */
     private int appCount;//app 活跃的activity
     /**
-     * The activity that most recently went through onActivityStarted; nothing here ever clears it.
+     * The activity that most recently went through onActivityStarted; cleared when that activity is destroyed.
      */
     private static Activity topActivity;
 
@@ -260,7 +260,7 @@ public class YftApplication extends App {
                 appCount--;
                 // Only when no started activity is left is the app marked as in the background,
                 // which re-arms the check above.
-                if (appCount == 0) {
+                if (appCount == 0 && !activity.isChangingConfigurations()) {
                     //如果栈内 的activity为空，则表示app切到后台
                     isRunInBackground = true;
                 }
@@ -272,6 +272,9 @@ public class YftApplication extends App {
 
             @Override
             public void onActivityDestroyed(Activity activity) {
+                if (topActivity == activity) {
+                    topActivity = null;
+                }
             }
         });
     }
