@@ -66,6 +66,11 @@ public class AppBrokerageApplyListAddBean implements Parcelable {
         return Objects.equals(report_id, that.report_id);
     }
 
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(report_id);
+    }
+
     public AppBrokerageApplyListAddBean() {
     }
 
