@@ -617,6 +617,8 @@ public class AppHouseDetailBasicInfoBean implements Parcelable {
         avg_big_price = in.readString();
         house_small_price = in.readString();
         house_big_price = in.readString();
+        report_effective_type = in.readString();
+        report_protect_type = in.readString();
         // syFlag is the last slot in both methods. A new field must go at the same spot in both,
         // with matching read and write types.
         syFlag = in.readString();
@@ -685,6 +687,8 @@ public class AppHouseDetailBasicInfoBean implements Parcelable {
         dest.writeString(avg_big_price);
         dest.writeString(house_small_price);
         dest.writeString(house_big_price);
+        dest.writeString(report_effective_type);
+        dest.writeString(report_protect_type);
         dest.writeString(syFlag);
     }
 
