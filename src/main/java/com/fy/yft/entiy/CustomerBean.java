@@ -198,6 +198,7 @@ public class CustomerBean implements Parcelable {
         dest.writeValue(this.isTop);
         dest.writeValue(this.isHide);
         dest.writeValue(this.isCheck);
+        dest.writeInt(this.read_status);
     }
 
     protected CustomerBean(Parcel in) {
@@ -214,6 +215,7 @@ public class CustomerBean implements Parcelable {
         this.isTop = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.isHide = (Boolean) in.readValue(Boolean.class.getClassLoader());
         this.isCheck = (Boolean) in.readValue(Boolean.class.getClassLoader());
+        this.read_status = in.readInt();
     }
 
     public static final Parcelable.Creator<CustomerBean> CREATOR = new Parcelable.Creator<CustomerBean>() {
