@@ -52,7 +52,7 @@ public class AppBrokerageApplyMode implements AppBrokerageApplyControl.IAppBroke
         AppBrokerageApplyInfoBean.TaxRateBean rateBean = new AppBrokerageApplyInfoBean.TaxRateBean();
         // Falls back to an empty TaxRateBean when no info is loaded or the position is past the
         // end, so callers always get a non-null bean.
-        if (applyInfo != null && applyInfo.getTax_rate().size() > position) {
+        if (applyInfo != null && applyInfo.getTax_rate() != null && applyInfo.getTax_rate().size() > position) {
             rateBean = applyInfo.getTax_rate().get(position);
         }
         return rateBean;
