@@ -138,6 +138,8 @@ public class AppDataBoardMode implements AppDataBoardControl.IAppDataBoardMode {
                         if (appFeekListBeanCommonBean.getBFlag() == 10 && appFeekListBeanCommonBean.getTData() != null) {
                             data.setTotalCount(appFeekListBeanCommonBean.getTData().getDataCount());
                             List<AppDataBoardBean> tDate = appFeekListBeanCommonBean.getTData().getData();
+                            if (tDate == null)
+                                tDate = new ArrayList<>();
                             // Money fields go through converMoney with 10000, matching the 万 unit
                             // in the money headings.
                             for (AppDataBoardBean appDataBoardBean : tDate) {
