@@ -56,7 +56,7 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
     var quarter = Point()
 
     /**
-     * endData becomes yesterday. startData moves to January 2019 but keeps today's day of month.
+     * endData becomes yesterday. startData moves to January 1st, 2019.
      * weekInfo stays null until the week list is loaded.
      */
     init {
@@ -64,6 +64,7 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
         endData.add(Calendar.DATE, -1)
         startData.set(Calendar.YEAR, 2019)
         startData.set(Calendar.MONTH, 0)
+        startData.set(Calendar.DATE, 1)
         resetTime()
     }
 
@@ -246,8 +247,8 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
                                 }
                             }
                         }
-                        // Empty year lists are added too, which is why canLast and canNext check
-                        // for an empty last list.
+                        // Empty year lists are added too, which is why canLast checks for an
+                        // empty last list and canNext for an empty first list.
                         weekInfos.add(datas)
                     }
 
@@ -356,7 +357,7 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
             }
             1 -> {
                 if (weekInfo != null && !CollectionUtils.isEmpty(weekInfos)) {
-                    if (CollectionUtils.isEmpty(weekInfos[weekInfos.size - 1])) {
+                    if (CollectionUtils.isEmpty(weekInfos[0])) {
                         return false
                     }
                     // The newest week is the last entry of the first (newest) year list.
