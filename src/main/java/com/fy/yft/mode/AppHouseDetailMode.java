@@ -132,7 +132,8 @@ public class AppHouseDetailMode implements HouseDetailControl.IAppHouseDetailMod
 
     @Override
     public boolean isShowUnWritten() {
-        return getHouseBasicInfo().getIs_bx() == 1 && AccountHelper.getRole() == AccountHelper.EnumRole.驻场.ordinal();
+        AppHouseDetailBasicInfoBean basicInfo = getHouseBasicInfo();
+        return basicInfo != null && basicInfo.getIs_bx() == 1 && AccountHelper.getRole() == AccountHelper.EnumRole.驻场.ordinal();
     }
 
     @Override
@@ -192,7 +193,7 @@ public class AppHouseDetailMode implements HouseDetailControl.IAppHouseDetailMod
      */
     @Override
     public boolean isShowSalePoint() {
-        return detailBean != null && !(TextUtils.isEmpty(detailBean.getProject_info().getTraffic()) && TextUtils.isEmpty(detailBean.getProject_info().getEducation())
+        return detailBean != null && detailBean.getProject_info() != null && !(TextUtils.isEmpty(detailBean.getProject_info().getTraffic()) && TextUtils.isEmpty(detailBean.getProject_info().getEducation())
                 && TextUtils.isEmpty(detailBean.getProject_info().getHospital()) && TextUtils.isEmpty(detailBean.getProject_info().getBusiness())
                 && TextUtils.isEmpty(detailBean.getProject_info().getPark()));
     }
