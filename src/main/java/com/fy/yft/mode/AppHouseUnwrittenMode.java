@@ -66,7 +66,7 @@ public class AppHouseUnwrittenMode implements AppHouseUnwrittenControl.IAppHouse
     @Override
     public Observable<CommonBean<PageBean<SelectAdapter.SelectInfoBean<AppHouseDetailExclusiveSaleBean>>>> queryListInfo(int currentPage, int pageSize) {
         param.setCurrent_page(currentPage);
-        param.setPage_size(20);
+        param.setPage_size(pageSize);
         param.setProject_id(project_id);
         param.setKey_word(key);
         return AppHttpFactory.queryUnwrittenListInfo(param).map(new Function<CommonBean<PageBean<AppHouseDetailExclusiveSaleBean>>, CommonBean<PageBean<SelectAdapter.SelectInfoBean<AppHouseDetailExclusiveSaleBean>>>>() {
