@@ -106,7 +106,8 @@ public class PerformancePersonContractTableMode extends PerformanceCityContractT
                     }
                     tableParam.setAreaCityCode(currentCity.getAreaCityCode());
                 }
-                return currentCity;
+                // RxJava takes no null; with no city the table is queried without a city code.
+                return currentCity != null ? currentCity : new AppPerformanceContractCityInfoBean();
             }
         }) : Observable.just(currentCity)).flatMap(new Function<AppPerformanceContractCityInfoBean, ObservableSource<CommonBean<ChannelPageBean<AppPerformanceContractBean>>>>() {
             @Override
