@@ -121,15 +121,15 @@ public class PerformancePersonTableMode implements AppPerformanceTableControl.IP
         tabs.add("季");
         tabs.add("年");
         tabs.add("累计");
-        // Selectable range: from 2019 up to yesterday. Only year and month of startData are reset,
-        // so its day of month and time come from the moment of construction; the month, quarter
-        // and year checks read only year and month.
+        // Selectable range: from January 1st, 2019 up to yesterday. startData's time comes from
+        // the moment of construction; the month, quarter and year checks read only year and month.
         startData = Calendar.getInstance();
         endData = Calendar.getInstance();
         // Same day resetTime picks, so the day tab starts at its upper bound.
         endData.add(Calendar.DAY_OF_MONTH, -1);
         startData.set(Calendar.YEAR, 2019);
         startData.set(Calendar.MONTH, 0);
+        startData.set(Calendar.DAY_OF_MONTH, 1);
     }
 
     //__________顶部标题______________
@@ -566,7 +566,7 @@ public class PerformancePersonTableMode implements AppPerformanceTableControl.IP
         } else if (timeTabPosition == 1) {
             /** 最大时间为当前周*/
             if (weekInfo == null || CollectionUtils.isEmpty(weekInfos)) return false;
-            if (CollectionUtils.isEmpty(weekInfos.get(weekInfos.size() - 1))) return false;
+            if (CollectionUtils.isEmpty(weekInfos.get(0))) return false;
             // The newest week is the last entry of the first (newest) year list.
             ChannelWeekInfo startWeek = weekInfos.get(0).get(weekInfos.get(0).size() - 1);
             if (DateUtils.compareToZeroHour(ConvertUtils.StrToDate(weekInfo.getWeekStart(), "yyyy-MM-dd"), ConvertUtils.StrToDate(startWeek.getWeekStart(), "yyyy-MM-dd")) >= 0) {
