@@ -184,9 +184,8 @@ public class AppHttpFactory {
 
     public static Observable<CommonBean<AppCityListBean>> queryCitys(final Context context) {
         // Serves the city list from local storage first and asks the server only when nothing
-        // usable is stored. The file read and parse in map run on whichever thread subscribes,
-        // because no scheduler is applied to this local branch. Only the network branch goes
-        // through the shared transformer.
+        // usable is stored. The whole chain, including the file read and parse in map, goes
+        // through the shared transformer, as the network branch does.
         return Observable.just(context)
                 .map(new Function<Context, CommonBean<AppCityListBean>>() {
                     @Override
@@ -221,7 +220,7 @@ public class AppHttpFactory {
                         }
                         return Observable.just(cityListBeanCommonBean);
                     }
-                });
+                }).compose(RxUtils.getSchedulersObservableTransformer());
     }
 
     /**
