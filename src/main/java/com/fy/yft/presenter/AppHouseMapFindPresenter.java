@@ -3,6 +3,7 @@ package com.fy.yft.presenter;
 import android.text.TextUtils;
 
 import com.baidu.mapapi.search.district.DistrictResult;
+import com.baidu.mapapi.search.district.DistrictSearch;
 import com.baidu.mapapi.search.district.DistrictSearchOption;
 import com.baidu.mapapi.search.district.OnGetDistricSearchResultListener;
 import com.fy.androidlibrary.net.listener.TaskControl;
@@ -129,11 +130,12 @@ public class AppHouseMapFindPresenter implements AppHouseMapFindControl.IAppHous
 
         // Same district search as queryFiltrateInfo, but it only recentres the map. No listener is
         // started and no data is fetched.
-        mode.queryCityCenter().setOnDistrictSearchListener(new OnGetDistricSearchResultListener() {
+        final DistrictSearch search = DistrictSearch.newInstance();
+        search.setOnDistrictSearchListener(new OnGetDistricSearchResultListener() {
             @Override
             public void onGetDistrictResult(DistrictResult districtResult) {
                 view.move2CityCenter(districtResult.getCenterPt());
-                mode.queryCityCenter().destroy();
+                search.destroy();
 
             }
         });
@@ -141,6 +143,7 @@ public class AppHouseMapFindPresenter implements AppHouseMapFindControl.IAppHous
         String districtName = mode.getAreaTitle();
         if (TextUtils.isEmpty(districtName) || CommonUtils.equals(districtName, "不限"))
             districtName = null;
-        mode.queryCityCenter().searchDistrict(new DistrictSearchOption().cityName(mode.getCityInfo().getCityname()).districtName(districtName));
+        String city = mode.getCityInfo().getCityname() != null ? mode.getCityInfo().getCityname() : "";
+        search.searchDistrict(new DistrictSearchOption().cityName(city).districtName(districtName));
     }
 }
