@@ -254,7 +254,7 @@ public class PuzzleDiyActivity extends ModuleBaseActivity implements View.OnClic
                             // Pieces are added once, only after every requested bitmap has
                             // arrived. If one load fails, the set never completes and no pieces
                             // are added.
-                            if (piecesMap.size() == finalSize) {
+                            if (piecesMap.size() == finalSize && pieces.isEmpty()) {
                                 Set<Integer> keys = piecesMap.keySet();
                                 for (Integer key : keys) {
                                     pieces.add(piecesMap.get(key));
@@ -266,6 +266,7 @@ public class PuzzleDiyActivity extends ModuleBaseActivity implements View.OnClic
                         @Override
                         public void onLoadFailed(Drawable errorDrawable) {
                             super.onLoadFailed(errorDrawable);
+                            ToastUtils.getInstance().show("图片加载失败");
                         }
                     });
                 }
@@ -456,6 +457,12 @@ public class PuzzleDiyActivity extends ModuleBaseActivity implements View.OnClic
                                 ToastUtils.getInstance().show("保存失败");
                             }
                         }
+                    }
+                }, new Consumer<Throwable>() {
+                    @Override
+                    public void accept(Throwable throwable) {
+                        hideLoad();
+                        ToastUtils.getInstance().show(showSharePop ? "图片获取失败" : "保存失败");
                     }
                 });
 
