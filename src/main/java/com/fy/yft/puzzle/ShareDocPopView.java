@@ -71,9 +71,11 @@ public class ShareDocPopView extends PopupWindow implements View.OnClickListener
 
                                 ToastUtils.getInstance().makeToast(ToastUtils.ToastType.SUCCESS).show("复制成功");
                                 // The copied text becomes resp's share content and is posted on
-                                // the bus, so resp must be set before any row is clicked.
-                                resp.setShareContent(data);
-                                BusFactory.getBus().post(new PuzzleMsgBean(resp, false));
+                                // the bus when resp is set.
+                                if (resp != null) {
+                                    resp.setShareContent(data);
+                                    BusFactory.getBus().post(new PuzzleMsgBean(resp, false));
+                                }
                                 curCopy = position;
                                 // Full rebind so the previously copied row returns to the plain
                                 // copy label.
