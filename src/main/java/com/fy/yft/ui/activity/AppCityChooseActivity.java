@@ -28,7 +28,7 @@ import com.fy.yft.ui.widget.CityChooseDivider;
 import com.growingio.android.sdk.autoburry.VdsAgent;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,7 +46,7 @@ public class AppCityChooseActivity extends CompanyBaseActivity implements SideIn
     private List<CityInfoBean> filtrateDatas = new ArrayList<>();
     private RecyclerView rv, rvFiltrate;
     private CityChooseAdapter filtrateAdapter;
-    Map<String, Integer> indexInfo = new HashMap<>();
+    Map<String, Integer> indexInfo = new LinkedHashMap<>();
     SideIndexBar indexBar;
     private TextView tvAlert;
     private String lastSelec;
