@@ -45,7 +45,7 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -72,7 +72,7 @@ public class AppCityListActivity extends CompanyBaseActivity implements SideInde
     private List<CityInfoBean> filtrateDatas = new ArrayList<>();
     private RecyclerView rv;
     SideIndexBar indexBar;
-    Map<String, Integer> indexInfo = new HashMap<>();
+    Map<String, Integer> indexInfo = new LinkedHashMap<>();
     private SearchTitleView ll_search;
     private String key;
     private TextView tvReload;
