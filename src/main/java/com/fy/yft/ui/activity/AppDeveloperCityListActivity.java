@@ -27,6 +27,7 @@ import com.fy.yft.ui.adapter.CityListAdapter;
 import com.fy.yft.ui.widget.CitysDivider;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -155,7 +156,9 @@ public class AppDeveloperCityListActivity extends CompanyBaseActivity implements
     }
 
     private void initIndex() {
-        indexBar.setLetters(new ArrayList<>(indexInfo.keySet()));
+        ArrayList<String> letters = new ArrayList<>(indexInfo.keySet());
+        Collections.sort(letters);
+        indexBar.setLetters(letters);
     }
 
     @Override
