@@ -156,6 +156,7 @@ public class AppDevelopersBusinessAllActivity extends RefrushActivity<AppBusines
                 datas.removeAll(data.getProject());
             }
         }
+        lastFlag = -1;
         adapter.notifyDataSetChanged();
     }
 
@@ -170,6 +171,7 @@ public class AppDevelopersBusinessAllActivity extends RefrushActivity<AppBusines
                 super.onHeaderMoving(header, isDragging, percent, offset, headerHeight, extendHeight);
                 isDrag = percent != 0;
                 if (!isDrag) {
+                    lastFlag = -1;
                     adapter.notifyDataSetChanged();
                 }
             }
