@@ -273,7 +273,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
                 }
 
                 // This bound is 1000 m, while refreshLocationHint only switches to km at 1100 m.
-                // Values of 1001–1099 m are blocked here and shown in metres.
+                // Values of 1000–1099 m are blocked here and shown in metres.
                 if (distanceNum >= 1000) {
                     showOverDistanceTipDialog();
                     return;
@@ -854,8 +854,8 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
         } else if ("19807".equals(addFollowType)) {
 
             // Three bands, shown by the cases below. 1100 m and above is shown in km with one
-            // decimal, e.g. 1234 → 1.234 → "1.2km", in red. 1001–1099 m is shown in metres, also
-            // in red. 1000 m and below is shown in grey.
+            // decimal, e.g. 1234 → 1.234 → "1.2km", in red. 1000–1099 m is shown in metres, also
+            // in red. Below 1000 m is shown in grey.
             if (distanceNum >= 1100) {
                 BigDecimal bigDecimal = new BigDecimal(this.distanceNum);
                 BigDecimal numBig = new BigDecimal(1000);
@@ -867,7 +867,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
                 String numStr = String.format("%.1f", num);
                 tvLocation.setText("距门店" + numStr + "km,超出距离");
                 tvLocation.setTextColor(ContextCompat.getColor(mContext, R.color.color_of_ef4034));
-            } else if (distanceNum <= 1000) {
+            } else if (distanceNum < 1000) {
                 tvLocation.setText("距门店" + distanceNum + "m");
                 tvLocation.setTextColor(ContextCompat.getColor(mContext, R.color.color_of_c8c8c8));
             }else {
