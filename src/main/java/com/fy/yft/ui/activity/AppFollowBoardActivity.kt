@@ -112,6 +112,7 @@ class AppFollowBoardActivity : CompanyBaseActivity(), AutoSingleSelectListener<S
             // Fragments are cached per tab position; the first selection creates and adds one,
             // later selections only show it again.
             var tran = map[position]
+                ?: (supportFragmentManager.findFragmentByTag("TRAN$position") as? CompanyBaseFragment)?.also { map[position] = it }
             if (tran == null) {
                 tran = AppFollowBoardFragment()
                 map[position] = tran
@@ -121,13 +122,18 @@ class AppFollowBoardActivity : CompanyBaseActivity(), AutoSingleSelectListener<S
                 b.putBoolean(Param.IS_FROM_ACT, true)
                 b.putString(Param.CURRENT_CITY, city)
                 tran.arguments = b
-                trans.add(R.id.frame_layout, tran)
+                trans.add(R.id.frame_layout, tran, "TRAN$position")
             } else {
                 trans.show(tran)
             }
             // The previous tab is hidden rather than removed, so its fragment keeps its state.
             currentFragment?.let {
                 trans.hide(it)
+            }
+            if (currentFragment == null) {
+                times.indices.filter { it != position }
+                    .mapNotNull { supportFragmentManager.findFragmentByTag("TRAN$it") }
+                    .forEach { trans.hide(it) }
             }
             trans.commit()
             currentFragment = tran
