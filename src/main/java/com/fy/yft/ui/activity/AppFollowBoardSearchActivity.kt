@@ -130,6 +130,7 @@ class AppFollowBoardSearchActivity : CompanyBaseActivity(), View.OnClickListener
         if (check) {
             val fragmentTransaction = supportFragmentManager.beginTransaction()
             var todayBoardFragment = map[position]
+                ?: supportFragmentManager.findFragmentByTag("board_$position") as? CompanyBaseFragment
             if (todayBoardFragment == null) {
                 todayBoardFragment = AppFollowBoardFragment()
                 map[position] = todayBoardFragment
@@ -140,13 +141,14 @@ class AppFollowBoardSearchActivity : CompanyBaseActivity(), View.OnClickListener
                 bundle.putString(Param.SEARCH, searchInfo?.userCode)
                 bundle.putString(Param.CURRENT_CITY, city)
                 todayBoardFragment.arguments = bundle
-                fragmentTransaction.add(R.id.frame_layout, todayBoardFragment)
+                fragmentTransaction.add(R.id.frame_layout, todayBoardFragment, "board_$position")
             } else {
+                map[position] = todayBoardFragment
                 fragmentTransaction.show(todayBoardFragment)
             }
-            // Hiding the previous fragment in the same transaction keeps one board visible in
+            // Hiding the other boards in the same transaction keeps one board visible in
             // frame_layout.
-            currentFragment?.let {
+            supportFragmentManager.fragments.filter { it.id == R.id.frame_layout && it !== todayBoardFragment }.forEach {
                 fragmentTransaction.hide(it)
             }
             fragmentTransaction.commit()
