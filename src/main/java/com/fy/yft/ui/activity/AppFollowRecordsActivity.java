@@ -27,7 +27,10 @@ public class AppFollowRecordsActivity extends FrameActivity {
         // report_id defaults to 0 when the extra is missing.
         reportId = getIntent().getIntExtra("report_id", 0);
 
-        FollowRecordsFragment mFragment = new FollowRecordsFragment();
+        FragmentManager fm = getSupportFragmentManager();
+        FollowRecordsFragment mFragment = fm.findFragmentById(R.id.content) instanceof FollowRecordsFragment
+                ? (FollowRecordsFragment) fm.findFragmentById(R.id.content)
+                : new FollowRecordsFragment();
         // The report id reaches the fragment as Message.obj, boxed as an Integer, with what set to
         // 0.
         Message message = new Message();
@@ -35,9 +38,8 @@ public class AppFollowRecordsActivity extends FrameActivity {
         message.obj = reportId;
         mFragment.setData(message);
 
-        FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction beginTransaction = fm.beginTransaction();
-        // mFragment is created just above, so the add branch is the one taken.
+        // A fragment restored with saved state is reused and shown; a new mFragment takes the add branch.
         if (mFragment.isAdded()) {
             beginTransaction.show(mFragment);
         } else {
