@@ -300,7 +300,8 @@ public class AppHouseDetailActivity extends CompanyBaseActivity implements House
     public void showPagerImage(List<AppHouseDetailImageBean> head_img) {
         tvPagerIndex.setVisibility(CollectionUtils.isEmpty(head_img) ? View.GONE : View.VISIBLE);
         // The adapter, click listener, page listener and index label are set up only on the first
-        // call. Later calls only swap the images. With no images, the index label is hidden.
+        // call. Later calls swap the images and refresh the index label. With no images, the index
+        // label is hidden.
         if (pagerAdapter == null) {
             pagerAdapter = new AppHouseDetailPager(mContext);
             pagerAdapter.setItemClickListener(this);
@@ -309,7 +310,7 @@ public class AppHouseDetailActivity extends CompanyBaseActivity implements House
             pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
                 @Override
                 public void onPageSelected(int position) {
-                    tvPagerIndex.setText(String.format(Locale.CHINESE, "%d/%d", position + 1, head_img != null ? head_img.size() : 0));
+                    tvPagerIndex.setText(String.format(Locale.CHINESE, "%d/%d", position + 1, pagerAdapter.getCount()));
                 }
             });
             // onPageSelected does not fire for the initial page, so the label is seeded with "1/n"
@@ -318,6 +319,7 @@ public class AppHouseDetailActivity extends CompanyBaseActivity implements House
         } else {
             pagerAdapter.setImageBeans(head_img);
             pagerAdapter.notifyDataSetChanged();
+            tvPagerIndex.setText(String.format(Locale.CHINESE, "%d/%d", pager.getCurrentItem() + 1, head_img != null ? head_img.size() : 0));
         }
     }
 
