@@ -220,6 +220,9 @@ public class AppHouseHotActivity extends MapActivity implements AutoSingleSelect
             new MPOISearch().search(keys.get(position), new LatLng(infoBean.getCoordy(), infoBean.getCoordx()), new MPOISearch.OnGetSearchResultListener() {
                 @Override
                 public void onGetResult(List<PoiInfo> results) {
+                    if (position != currentPosition) {
+                        return;
+                    }
                     addMarks(position, results);
                 }
             });
