@@ -331,7 +331,7 @@ public class AppHouseListSurroundActivity extends RefrushActivity<HouseInfoBean>
         rv_city.setVisibility(visibility);
         VdsAgent.onSetViewVisibility((View) rv_city, visibility);
         if (!CollectionUtils.isEmpty(surroundCityBeans)) {
-            SelectAdapter<AppSurroundCityBeans> adapter = new SelectAdapter<AppSurroundCityBeans>(mContext, recyclerView) {
+            SelectAdapter<AppSurroundCityBeans> adapter = new SelectAdapter<AppSurroundCityBeans>(mContext, rv_city) {
                 @Override
                 public void initView(View selfView, int position, AppSurroundCityBeans surroundCityBean, boolean isSelect) {
                     TextView tvTag = (TextView) selfView.findViewById(R.id.tv_tag);
