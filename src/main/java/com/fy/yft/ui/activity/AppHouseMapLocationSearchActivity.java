@@ -82,7 +82,7 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
         setToolbarRightClick(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (latitude >= 0) {
+                if (latitude != 0 && longitude != 0) {
                     Intent intent = new Intent();
                     // Results go back as double extras, while the incoming "latitude" and
                     // "longitude" extras are read as strings in initData.
@@ -170,6 +170,7 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
                     mapView = new MapView(mContext, options);
                     mapContainer.addView(mapView);
                     mapView.getMap().getUiSettings().setRotateGesturesEnabled(false);
+                    mapView.getMap().setOnMapStatusChangeListener(AppHouseMapLocationSearchActivity.this);
                     // A zero in either coordinate counts as "no coordinates". The map then
                     // searches the address and centers on the first hit.
                     if (latitude != 0 && longitude != 0) {
@@ -203,7 +204,9 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
     @Override
     protected void initListener() {
         super.initListener();
-        mapView.getMap().setOnMapStatusChangeListener(this);
+        if (mapView != null) {
+            mapView.getMap().setOnMapStatusChangeListener(this);
+        }
         // The text listener is attached 300 ms later, after the title from the intent has been set
         // in initData.
         search_title.postDelayed(new Runnable() {
@@ -277,6 +280,7 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
         if (getMapView() != null) {
             getMapView().onDestroy();
         }
+        mPoiSearch.destroy();
     }
 
     public MapView getMapView() {
