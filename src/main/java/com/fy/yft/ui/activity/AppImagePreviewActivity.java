@@ -113,8 +113,10 @@ public class AppImagePreviewActivity extends CompanyBaseActivity implements Down
 
         // Position 0 is skipped because the pager already shows the first page. Positions past the
         // end are ignored and the pager stays on page 0.
-        if (images != null && currentPosition != 0 && currentPosition < images.size()) {
+        if (images != null && currentPosition > 0 && currentPosition < images.size()) {
             pager.setCurrentItem(currentPosition);
+        } else {
+            currentPosition = 0;
         }
 
         // 是否能下载
