@@ -246,10 +246,10 @@ public class AppSearchProjectActivity extends CompanyBaseActivity implements OnR
             @Override
             public boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    // Only an action that comes with a key event searches; an IME action delivered
-                    // with a null event is ignored here. Returning false keeps the default editor
+                    // The search action always searches; IME_NULL searches only when it comes with
+                    // a key event. Returning false keeps the default editor
                     // handling.
-                    if (keyEvent != null) {
+                    if (keyEvent != null || actionId == EditorInfo.IME_ACTION_SEARCH) {
                         DeviceUtils.hideSoft(etInput);
                         keyWord = etInput.getText().toString();
                         onRefresh(refresh);
@@ -423,7 +423,7 @@ public class AppSearchProjectActivity extends CompanyBaseActivity implements OnR
                         if (isRefresh) {
                             // Refresh takes the new page as the whole list. Load-more appends, and
                             // an empty or null page marks the end instead.
-                            list = s.getData();
+                            list = s.getData() != null ? s.getData() : new ArrayList<>();
                         } else {
                             if (s.getData() != null && s.getData().size() > 0) {
                                 list.addAll(s.getData());
@@ -437,6 +437,9 @@ public class AppSearchProjectActivity extends CompanyBaseActivity implements OnR
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefresh) {
+                            curPage--;
+                        }
                         // Errors still end the refresh or load-more animation before the toast.
                         onFinishLoad(isRefresh);
                         ToastUtils.getInstance().show(e.getMessage());
