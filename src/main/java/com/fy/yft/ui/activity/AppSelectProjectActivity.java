@@ -194,10 +194,10 @@ public class AppSelectProjectActivity extends CompanyBaseActivity implements OnR
         etInput.setOnEditorActionListener(new TextView.OnEditorActionListener() {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
-                // Only acts when a KeyEvent comes with the action; calls with a null event do
-                // nothing here. Returning false leaves default handling in place.
+                // Acts on a null event (soft keyboard) or on the key-down of a KeyEvent.
+                // Returning false leaves default handling in place.
                 if (actionId == EditorInfo.IME_NULL || actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    if (event != null) {
+                    if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         DeviceUtils.hideSoft(etInput);
                         keyWord = etInput.getText().toString();
                         currentPage = 1;
@@ -301,6 +301,9 @@ public class AppSelectProjectActivity extends CompanyBaseActivity implements OnR
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isLoadMore) {
+                            currentPage--;
+                        }
                         // Stops the animations before showing the error text.
                         onFinishLoad(isLoadMore);
                         ToastUtils.getInstance().show(e.getMessage());
