@@ -619,6 +619,8 @@ public class AppSignOutActivity extends CompanyBaseActivity implements ASRUtils.
                 @Override
                 public void onLoadFailed(Drawable errorDrawable) {
                     super.onLoadFailed(errorDrawable);
+                    ToastUtils.getInstance().show("图片加载失败，请重新拍摄");
+                    clearStorePic();
                     hideLoad();
                 }
             });
@@ -748,7 +750,7 @@ public class AppSignOutActivity extends CompanyBaseActivity implements ASRUtils.
                 String kmStr = String.format("%.1f", kmNum);
                 tv_distance.setText("距门店" + kmStr + "km,超出距离");
                 tv_distance.setTextColor(ContextCompat.getColor(mContext, R.color.color_of_ef4034));
-            } else if (distanceNum > 1000) {
+            } else if (distanceNum >= 1000) {
                 tv_distance.setText("距门店" + distanceNum + "m,超出距离");
                 tv_distance.setTextColor(ContextCompat.getColor(mContext, R.color.color_of_ef4034));
             } else {
