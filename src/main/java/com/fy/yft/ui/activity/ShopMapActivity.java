@@ -62,6 +62,7 @@ import com.fy.yft.utils.Utils;
 import com.growingio.eventcenter.LogUtils;
 
 import io.reactivex.Observer;
+import io.reactivex.disposables.CompositeDisposable;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
@@ -96,6 +97,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     private double smallLongitude;
     private double smallLatitude;
     private List<MapHouseInfoBean> pointList = new ArrayList<>();
+    private CompositeDisposable pointDisposables = new CompositeDisposable();
 
 
     @Override
@@ -257,6 +259,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
                 .subscribe(new Observer<CommonBean2<AppMapListBean>>() {
                                @Override
                                public void onSubscribe(Disposable d) {
+                                   pointDisposables.add(d);
 
                                }
 
@@ -266,7 +269,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
                                    if (value.getTdata() != null) {
                                        showAllHouse(value.getTdata().getDataList());
                                    }
-                                   ToastUtils.getInstance().show("成功");
+                                   ToastUtils.getInstance().show(value.getBflag() == 10 ? "成功" : "失败");
                                }
 
                                @Override
@@ -295,9 +298,14 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
                 if(TextUtils.isEmpty(oktoTimeSlotsBean.getName())){
                        continue;
                 }
-                if(!pointList.contains(oktoTimeSlotsBean)){
-                    pointList.add(oktoTimeSlotsBean);
+                boolean isShown = false;
+                for (MapHouseInfoBean point : pointList) {
+                    isShown |= TextUtils.equals(point.getId(), oktoTimeSlotsBean.getId());
                 }
+                if(isShown){
+                    continue;
+                }
+                pointList.add(oktoTimeSlotsBean);
                 MarkerOptions markerOptions = MapUtils.createLable(mContext, Double.parseDouble(latitude), Double.parseDouble(longitude), R.drawable.icon_marker_red);
                 Marker overlay = (Marker) mapView.getMap().addOverlay(markerOptions);
 
@@ -396,7 +404,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
 
             SpannableStringBuilder builder1 = new SpannableStringBuilder();
             RoundedBackgroundSpan backgroundSpan1 = new RoundedBackgroundSpan(mContext);
-            String frameContractStateStr = bean.getFrameContractStateStr();
+            String frameContractStateStr = bean.getFrameContractStateStr() == null ? "" : bean.getFrameContractStateStr();
             builder1.append(frameContractStateStr);
             backgroundSpan1.setMargin(0, 0, paddingHor, 0);
             backgroundSpan1.setPadding(paddingHor, paddingVer, paddingHor, paddingVer);
@@ -476,6 +484,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
 
     protected void onDestroy() {
         super.onDestroy();
+        pointDisposables.dispose();
         if (location != null) {
             location.stop();
         }
