@@ -160,10 +160,9 @@ class TmallHouseTicketActivity : CompanyBaseActivity(), TmallHouseTicketControl.
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
         isRefresh = false
-        // The page is advanced before the request; setData later replaces it with the page the
-        // response reports.
-        mCurrentPage++
-        getPresenter()?.searchTmallTicket(mType, mKeywords, pmlsProjectNo?:"", 20, mCurrentPage, false)
+        // The next page is requested without advancing the counter; setData later replaces it
+        // with the page the response reports.
+        getPresenter()?.searchTmallTicket(mType, mKeywords, pmlsProjectNo?:"", 20, mCurrentPage + 1, false)
     }
 
     private fun computeTotalPage() {
