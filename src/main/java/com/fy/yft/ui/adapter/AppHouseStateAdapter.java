@@ -89,7 +89,7 @@ public class AppHouseStateAdapter extends XAdapter<AppHouseDetailStateBean> {
             TextView tvPublish = convertView.findViewById(R.id.tv_publish);
             Switch btn_switch_publish = convertView.findViewById(R.id.btn_switch_publish);
 
-            // This must run before switchShowExpend, which reads imgTitle.isShown() to pick the
+            // This must run before switchShowExpend, which reads imgTitle's visibility to pick the
             // width.
             imgTitle.setVisibility(TextUtils.isEmpty(data.getTitle_img()) ? View.GONE : View.VISIBLE);
             tv_expend.setText(data.isExtend() ? "收起" : "展开");
@@ -163,7 +163,7 @@ public class AppHouseStateAdapter extends XAdapter<AppHouseDetailStateBean> {
      * kind measures after a post, caches the width, and refreshes the whole list.
      */
     private void switchShowExpend(AppHouseDetailStateBean base, TextView tvContent, ImageView imgTitle) {
-        boolean isHasImg = imgTitle.isShown();
+        boolean isHasImg = imgTitle.getVisibility() == View.VISIBLE;
 
         if (isHasImg) {
             if (minWidth == 0) {
@@ -186,7 +186,7 @@ public class AppHouseStateAdapter extends XAdapter<AppHouseDetailStateBean> {
                     @Override
                     public void run() {
                         maxMidth = tvContent.getMeasuredWidth();
-                        base.setShowExpand(getLastIndexForLimit(tvContent, 1, base.getContent()) > 1);
+                        base.setShowExpand(getLastIndexForLimit(tvContent, maxMidth, base.getContent()) > 1);
                         AppHouseStateAdapter.this.notifyDataSetChanged();
                     }
                 });
