@@ -150,8 +150,9 @@ public class ChooseCustomerAdapter extends XAdapter<CustomerBean> {
                             imgCheck.setSelected(check);
                             if (check && !mapSelec.containsKey(data.getUser_customer_id())) {
                                 listSelec.add(data);
+                                mapSelec.put(data.getUser_customer_id(), data);
                             } else if (!check && mapSelec.containsKey(data.getUser_customer_id())) {
-                                listSelec.remove(mapSelec.get(data.getUser_customer_id()));
+                                listSelec.remove(mapSelec.remove(data.getUser_customer_id()));
                             }
                             // The full selection list is posted after every toggle.
                             BusFactory.getBus().post(new EventBean("ChooseCustomerAdapter", listSelec));
@@ -194,6 +195,10 @@ public class ChooseCustomerAdapter extends XAdapter<CustomerBean> {
                     };
                     imgCall.setOnClickListener(onClickListener);
                     tvPhone.setOnClickListener(onClickListener);
+                } else {
+                    imgCall.setOnClickListener(null);
+                    tvPhone.setOnClickListener(null);
+                    tvPhone.setClickable(false);
                 }
             }
         };
