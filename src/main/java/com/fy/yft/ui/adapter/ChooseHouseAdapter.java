@@ -73,7 +73,7 @@ public class ChooseHouseAdapter extends XAdapter<HouseInfoBean> {
 
     private List<HouseInfoBean> listSelec = new ArrayList<>();
     /**
-     * Keyed by project id and filled only by setListSelec. Each bind re-derives a row's check
+     * Keyed by project id; rebuilt by setListSelec and updated on each tap. Each bind re-derives a row's check
      * state from this map.
      */
     public Map<String, HouseInfoBean> mapSelec = new HashMap<>();
@@ -149,8 +149,10 @@ public class ChooseHouseAdapter extends XAdapter<HouseInfoBean> {
                                 // removed when it was never indexed.
                                 if (selecState && !mapSelec.containsKey(data.getProject_id())) {
                                     listSelec.add(data);
+                                    mapSelec.put(data.getProject_id(), data);
                                 } else if (!selecState && mapSelec.containsKey(data.getProject_id())) {
                                     listSelec.remove(mapSelec.get(data.getProject_id()));
+                                    mapSelec.remove(data.getProject_id());
                                 }
                                 // After every toggle, posts the whole current selection with the
                                 // tag "ChooseHouseAdapter".
