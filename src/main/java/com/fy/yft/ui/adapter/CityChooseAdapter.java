@@ -1,6 +1,7 @@
 package com.fy.yft.ui.adapter;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -55,15 +56,23 @@ public class CityChooseAdapter extends XAdapter<CityInfoBean> {
     @Override
     public BaseHolder<CityInfoBean> initHolder(ViewGroup parent, int viewType) {
         return new BaseHolder<CityInfoBean>(parent.getContext(), parent, R.layout.item_city_choose) {
+            private ColorStateList defaultColors;
+
             @Override
             public void initView(View itemView, int position, CityInfoBean data) {
                 super.initView(itemView, position, data);
                 TextView tvTitle = itemView.findViewById(R.id.tv_title);
+                if (defaultColors == null) {
+                    defaultColors = tvTitle.getTextColors();
+                }
                 CommonUtils.setText(tvTitle, data.getCityname());
                 // The matching row is drawn bold in the highlight color.
                 if (lastSelec != null && lastSelec.equals(data.getCityname())) {
                     tvTitle.getPaint().setFakeBoldText(true);
                     tvTitle.setTextColor(itemView.getContext().getResources().getColor(R.color.color_of_ef4034));
+                } else {
+                    tvTitle.getPaint().setFakeBoldText(false);
+                    tvTitle.setTextColor(defaultColors);
                 }
                 tvTitle.setOnClickListener(new View.OnClickListener() {
                     @Override
