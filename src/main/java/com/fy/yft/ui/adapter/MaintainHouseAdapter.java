@@ -130,7 +130,7 @@ public class MaintainHouseAdapter extends XAdapter<AppHouseDetailStateBean> {
             CommonUtils.setText(tvTitle, data.getTitle());
             CommonUtils.setText(tvContent, data.getContent());
 
-            // Only offer expand/collapse when the first line is ellipsized
+            // Only offer expand/collapse when the content needs more than one line
             tvContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
@@ -138,7 +138,7 @@ public class MaintainHouseAdapter extends XAdapter<AppHouseDetailStateBean> {
                     // checked because collapsed content is a single line. The listener removes
                     // itself, so it runs once per bind.
                     Layout layout = tvContent.getLayout();
-                    boolean isFullDisplay = layout.getEllipsisCount(0) == 0;
+                    boolean isFullDisplay = data.isExtend() ? layout.getLineCount() <= 1 : layout.getEllipsisCount(0) == 0;
                     tvExpend.setVisibility(isFullDisplay ? View.GONE : View.VISIBLE);
                     imgGo.setVisibility(isFullDisplay ? View.GONE : View.VISIBLE);
                     tvContent.getViewTreeObserver().removeOnGlobalLayoutListener(this);
