@@ -266,6 +266,9 @@ public class ReportZcAdapter extends XAdapter<ResidenBean> {
                 tv_valid.setOnClickListener(listener);
                 tv_details.setOnClickListener(listener);
                 tv_flod.setOnClickListener(listener);
+                layout_flod.setVisibility(View.GONE);
+                img_arrow.setImageResource(R.mipmap.icon_down);
+                tv_flod.setText("展开");
                 View.OnClickListener callListener = new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
