@@ -341,13 +341,13 @@ public class ChannelAddUserFragment extends CompanyBaseFragment implements Fragm
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.toolbar_tv_right:
-                // Both the customer phone and the agent phone must pass isPhoneStart, even when
-                // isSpecial relaxes the button rules.
-                if (!PhoneFormatUtils.isPhoneStart(edtPhone.getText().toString()) || !PhoneFormatUtils.isPhoneStart(edtAgentPhone.getText().toString())) {
+                // The customer phone must pass isPhoneStart; so must the agent phone, unless
+                // isSpecial and it is left empty.
+                if (!PhoneFormatUtils.isPhoneStart(edtPhone.getText().toString()) || (!(isSpecial && TextUtils.isEmpty(edtAgentPhone.getText())) && !PhoneFormatUtils.isPhoneStart(edtAgentPhone.getText().toString()))) {
                     ToastUtils.getInstance().show("手机号格式不正确");
                     return;
                 }
-                if (TextUtils.isEmpty(edtPhone.getText()) || TextUtils.isEmpty(edtName.getText())||TextUtils.isEmpty(edtShopName.getText())) {
+                if (TextUtils.isEmpty(edtPhone.getText()) || TextUtils.isEmpty(edtName.getText())||(!isSpecial && TextUtils.isEmpty(edtShopName.getText()))) {
                     ToastUtils.getInstance().show("请输入完整内容");
                     return;
                 }
