@@ -215,7 +215,7 @@ public class HomeDevelopersFragment extends CompanyBaseFragment implements HomeD
         // Same pattern as the business titles: the first call builds the adapter and selects index
         // 0. Later calls ignore trendAutos.
         if (trendAdapter == null) {
-            trendAdapter = new HomeBusinessAutoTagAdapter(mContext, rv_business);
+            trendAdapter = new HomeBusinessAutoTagAdapter(mContext, rv_trend);
             trendAdapter.setSingleSelectedListener(new SelectAdapter.SingleSelectedListener<String>() {
                 @Override
                 public void onSingleSelected(int position, String item, boolean isSelected) {
