@@ -1283,7 +1283,7 @@ public class LargeInputFragment extends CompanyBaseFragment implements FragmentU
                 reqBean.setConfirm_customer_name2(userList.get(1).getUser_name());
                 reqBean.setConfirm_customer_mobile2(userList.get(1).getMobile());
                 reqBean.setConfirm_customer_idcard2(userList.get(1).getIdentity());
-                confirm = PhoneFormatUtils.isPhoneStart(reqBean.getConfirm_customer_mobile2()) ? 1 : 0;
+                if (confirm == 1) confirm = PhoneFormatUtils.isPhoneStart(reqBean.getConfirm_customer_mobile2()) ? 1 : 0;
             }
             reqBean.setOrder_area(edtHouseArea.getText().toString());
             reqBean.setOrder_total_price(edtHouseAffirmNumber.getText().toString());
