@@ -113,6 +113,9 @@ public class LoginSmsFragment extends CompanyBaseFragment implements FragmentUti
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
         if (unbinder != null) {
             unbinder.unbind();
         }
