@@ -190,7 +190,7 @@ public class MaintainAddFragment extends CompanyBaseFragment implements Fragment
     }
 
     private void checkBtn() {
-        tvEnter.setEnabled(edtTitle.getText() != null && edtRemark.getText() != null);
+        tvEnter.setEnabled(!TextUtils.isEmpty(edtTitle.getText()) && !TextUtils.isEmpty(edtRemark.getText()));
     }
 
     @Override
