@@ -250,6 +250,7 @@ public class MaintainEditFragment extends CompanyBaseFragment implements Fragmen
             @Override
             public void doOnSuccess(AppHouseDetailBean data) {
                 super.doOnSuccess(data);
+                if (tvHouseName == null) return;
                 tvHouseName.setText(data.getProject_info().getJuketong_name());
                 // District and business area are joined by a hyphen, e.g. "A" and "B" give "A-B".
                 tvHouseArea.setText(data.getProject_info().getDistrict()+"-"+data.getProject_info().getBizarea());
