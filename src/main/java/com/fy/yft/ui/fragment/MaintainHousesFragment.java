@@ -171,7 +171,7 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
 
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // The page number advances before the request and stays advanced if the request fails.
+        // The page number advances before the request and goes back if the request fails.
         curPage++;
         getApi(false);
     }
@@ -187,6 +187,7 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
      * the end-of-list flag before the footer state is set.
      */
     private void onFinishLoad(boolean isRefresh) {
+        if (refresh == null) return;
         refresh.finishLoadMore();
         refresh.finishRefresh();
         if (isRefresh)
@@ -225,7 +226,7 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
                 // A refresh replaces the list with the returned page. A load-more that returns a
                 // null or empty page marks the end instead of appending.
                 if (isRefresh)
-                    datas = o.getData();
+                    datas = o.getData() != null ? o.getData() : new ArrayList<>();
                 else if (o.getData() != null && o.getData().size() > 0)
                     datas.addAll(o.getData());
                 else
@@ -236,6 +237,8 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh)
+                    curPage--;
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
