@@ -348,7 +348,8 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
             public void doOnSuccess(PageBean<ColleagueBean> response) {
                 super.doOnSuccess(response);
                 if(isRefresh){
-                    listOne = response.getData();
+                    listOne = response.getData()!=null?response.getData():new ArrayList<>();
+                    isLoadFinshOne=false;
                 }else {
                     // Null data and an empty list both give size 0, which ends paging.
                     int size= response.getData()!=null&&response.getData().size()>0?response.getData().size():0;
@@ -365,6 +366,9 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh){
+                    curPageOne--;
+                }
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
@@ -379,7 +383,8 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
             public void doOnSuccess(PageBean<ColleagueBean> response) {
                 super.doOnSuccess(response);
                 if(isRefresh){
-                   listTwo=response.getData();
+                   listTwo=response.getData()!=null?response.getData():new ArrayList<>();
+                   isLoadFinshTwo=false;
                 }else {
                     int size= response.getData()!=null&&response.getData().size()>0?response.getData().size():0;
                     if (size>0){
@@ -393,6 +398,9 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh){
+                    curPageTwo--;
+                }
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
@@ -424,19 +432,12 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
         }
     }
     /**
-     * Stops both the refresh and the load-more spinners, whichever request finished. A refresh
-     * clears the end flag of the tab that is active at this moment.
+     * Stops both the refresh and the load-more spinners, whichever request finished. A successful
+     * refresh clears the end flag of the tab it belongs to, in that tab's request callback.
      */
     private void onFinishLoad(boolean isRefresh) {
         refresh.finishLoadMore();
         refresh.finishRefresh();
-        if (isRefresh){
-            if (typeFragm==2){
-                isLoadFinshTwo = false;
-            }else {
-                isLoadFinshOne = false;
-            }
-        }
         boolean isLoadFinsh=typeFragm==2?isLoadFinshTwo:isLoadFinshOne;
         // The argument is true while more pages may remain.
         refresh.loadmoreFinished(!isLoadFinsh);
