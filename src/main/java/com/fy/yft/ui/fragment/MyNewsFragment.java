@@ -180,7 +180,7 @@ public class MyNewsFragment extends CompanyBaseFragment implements FragmentUtils
                 // A refresh replaces the list with the new page. Load-more appends rows, or marks
                 // the end when the page is empty or null.
                 if (isRefrsh) {
-                    list = pageBean.getData();
+                    list = pageBean.getData() != null ? pageBean.getData() : new ArrayList<>();
                 } else {
                     if (pageBean.getData() != null && pageBean.getData().size() > 0) {
                         list.addAll(pageBean.getData());
@@ -194,6 +194,9 @@ public class MyNewsFragment extends CompanyBaseFragment implements FragmentUtils
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefrsh) {
+                    curPage--;
+                }
                 onFinishLoad(isRefrsh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
