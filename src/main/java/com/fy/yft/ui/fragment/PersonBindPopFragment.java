@@ -134,7 +134,9 @@ public class PersonBindPopFragment extends CompanyBaseFragment implements Fragme
                         if (isBind != null && isBind) {
                             ToastUtils.getInstance().show("绑定成功，需重新登录");
                             LoginActivity.goLoginHint();
-                            dissmisPopView();
+                            if (layoutBottom != null) {
+                                dissmisPopView();
+                            }
                         }
                     }
 
