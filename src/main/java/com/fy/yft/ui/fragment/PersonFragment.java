@@ -607,7 +607,7 @@ public class PersonFragment extends CompanyBaseFragment implements PlatformView 
                     @Override
                     public void doOnSuccess(MyInfoBean infoBean) {
                         super.doOnSuccess(infoBean);
-                        if (null != infoBean) {
+                        if (null != infoBean && null != tvName) {
                             setInfoView(infoBean);
                         }
                     }
@@ -683,6 +683,9 @@ public class PersonFragment extends CompanyBaseFragment implements PlatformView 
         this.mContext = activity;
         isFlutter = true;
         initView(LayoutInflater.from(activity));
+        if (scrollView.getParent() instanceof ViewGroup) {
+            ((ViewGroup) scrollView.getParent()).removeView(scrollView);
+        }
         initStatuBar();
 
         // The channel name must match the Dart side exactly and is unique per platform view, e.g.
@@ -705,6 +708,6 @@ public class PersonFragment extends CompanyBaseFragment implements PlatformView 
 
     @Override
     public void dispose() {
-
+        BusFactory.getBus().unregister(this);
     }
 }
