@@ -258,13 +258,13 @@ public class PersonMineFragment extends CompanyBaseFragment implements FragmentU
             @Override
             public void transferred(long num, long total) {
                 // Converts bytes to a percentage: 512 of 2048 bytes gives 25.0.
-                progress.setProgress(num * 100f / total);
+                if (progress != null) progress.setProgress(num * 100f / total);
             }
         }).subscribe(new NetObserver<ImageUpResp>(null) {
             @Override
             public void doOnSuccess(ImageUpResp fileUpLoadResp) {
                 super.doOnSuccess(fileUpLoadResp);
-                progress.setVisibility(View.GONE);
+                if (progress != null) progress.setVisibility(View.GONE);
                 if (fileUpLoadResp != null) {
                     // A null response hides the progress view but leaves imgUrl unchanged.
                     imgUrl=fileUpLoadResp.getPicUrl_500();
@@ -274,10 +274,10 @@ public class PersonMineFragment extends CompanyBaseFragment implements FragmentU
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
-                progress.setVisibility(View.GONE);
+                if (progress != null) progress.setVisibility(View.GONE);
                 // A visible tvErr makes submit ask for confirmation and also acts as the retry
                 // button.
-                tvErr.setVisibility(View.VISIBLE);
+                if (tvErr != null) tvErr.setVisibility(View.VISIBLE);
                 ToastUtils.getInstance().show(e.getMessage());
             }
         });
@@ -294,9 +294,11 @@ public class PersonMineFragment extends CompanyBaseFragment implements FragmentU
                 // and closes the screen. A false or null result leaves the screen open with no
                 // message.
                 if (aBoolean!=null&&aBoolean){
-                    mInfoBean.setUser_name(username);
-                    mInfoBean.setAvatarUrl(imgUrl);
-                    BusFactory.getBus().post(mInfoBean);
+                    if (mInfoBean != null) {
+                        mInfoBean.setUser_name(username);
+                        mInfoBean.setAvatarUrl(imgUrl);
+                        BusFactory.getBus().post(mInfoBean);
+                    }
                     onBackClick();
                 }
             }
