@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.text.Editable;
+import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -312,6 +313,9 @@ public class PersonOpinionFragment extends CompanyBaseFragment implements Fragme
         // With no images the request carries an empty picture list, not null.
         if (upLoadList.size()>0){
             for (ImageInfoBean videoPicName : upLoadList) {
+                if (TextUtils.isEmpty(videoPicName.getPicUrl_500())) {
+                    continue;
+                }
                 FeebBackBean.Pic pic1 = new FeebBackBean.Pic();
                 pic1.setUrl_big(videoPicName.getPicUrl_500());
                 pic1.setUrl_middle(videoPicName.getPicUrl_50_percent());
