@@ -337,12 +337,13 @@ public class ReportAddUserPopFragment extends CompanyBaseFragment implements Fra
                 dissmisPopView();
                 break;
             case R.id.tv_enter:
-                // Both numbers must pass isPhoneStart before the other fields are looked at.
+                // Both numbers must pass isPhoneStart before the other fields are looked at; a
+                // special user may leave the agent phone empty.
                 if (PhoneFormatUtils.isPhoneStart(edtPhone.getText().toString())
-                        && PhoneFormatUtils.isPhoneStart(edtAgentPhone.getText().toString())) {
-                    // Only name, phone and remark are checked here; the agent fields are covered
-                    // only by checKBtn.
-                    if (!TextUtils.isEmpty(edtPhone.getText()) && !TextUtils.isEmpty(edtName.getText()) && !TextUtils.isEmpty(edtRemark.getText())) {
+                        && (isSpecial && TextUtils.isEmpty(edtAgentPhone.getText()) || PhoneFormatUtils.isPhoneStart(edtAgentPhone.getText().toString()))) {
+                    // Only name, phone and, for non-special users, remark are checked here; the
+                    // agent fields are covered only by checKBtn.
+                    if (!TextUtils.isEmpty(edtPhone.getText()) && !TextUtils.isEmpty(edtName.getText()) && (isSpecial || !TextUtils.isEmpty(edtRemark.getText()))) {
                         if (mBean == null) {
                             mBean = new CustomerBean();
                         }
