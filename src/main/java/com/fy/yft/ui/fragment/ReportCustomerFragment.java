@@ -91,6 +91,7 @@ public class ReportCustomerFragment extends CompanyBaseFragment implements Fragm
     @BindView(R.id.tv_house_address)
     TextView tvHouseAddress;
     private String reportTime = "";
+    private String pickedDate = "";
     @BindView(R.id.rv)
     RecyclerView rv;
     @BindView(R.id.tv_add_customer1)
@@ -347,13 +348,15 @@ public class ReportCustomerFragment extends CompanyBaseFragment implements Fragm
                                 layoutDetails.setVisibility(View.VISIBLE);
                                 layoutEdit.setVisibility(View.VISIBLE);
                                 edtRemark.setHint("请输入" + commitBean.getRemarks_kind());
-                                if (!TextUtils.isEmpty(data.getProject_memo())) {
-                                    edtRemark.setText(data.getProject_memo());
+                                Object oldWatcher = edtRemark.getTag(R.id.edt_remark);
+                                if (oldWatcher instanceof TextWatcher) {
+                                    edtRemark.removeTextChangedListener((TextWatcher) oldWatcher);
                                 }
+                                edtRemark.setText(TextUtils.isEmpty(data.getProject_memo()) ? "" : data.getProject_memo());
                                 // Each keystroke writes back into the bound bean. Whatever is
                                 // typed is sent as project_memo on submit without a separate save
                                 // step.
-                                edtRemark.addTextChangedListener(new TextWatcher() {
+                                TextWatcher watcher = new TextWatcher() {
                                     @Override
                                     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -368,7 +371,9 @@ public class ReportCustomerFragment extends CompanyBaseFragment implements Fragm
                                     public void afterTextChanged(Editable s) {
                                         data.setProject_memo(s.toString());
                                     }
-                                });
+                                };
+                                edtRemark.setTag(R.id.edt_remark, watcher);
+                                edtRemark.addTextChangedListener(watcher);
                             }
                         }
                         imgClose.setOnClickListener(new View.OnClickListener() {
@@ -453,8 +458,7 @@ public class ReportCustomerFragment extends CompanyBaseFragment implements Fragm
                     Date now = new Date(System.currentTimeMillis());
                     Date reportData = ConvertUtils.StrToDate(reportTime, "yyyy/MM/dd HH:mm");
                     // If the text does not parse with "yyyy/MM/dd HH:mm", the check is skipped and
-                    // submission continues. This happens, for example, when the time dialog was
-                    // dismissed and only the date is stored.
+                    // submission continues.
                     if (reportData != null) {
                         // A chosen time earlier than now blocks the request and shows a toast.
                         if (reportData.before(now)) {
@@ -580,13 +584,14 @@ public class ReportCustomerFragment extends CompanyBaseFragment implements Fragm
         DatePickerDialog datePickerDialog = new DatePickerDialog(getContext(), R.style.MyDatePickerDialogTheme, new DatePickerDialog.OnDateSetListener() {
             @Override
             public void onDateSet(DatePicker view, int year, int monthOfYear, int dayOfMonth) {
-                // monthOfYear is zero-based, so 0 is shown as 1. The date is stored in reportTime
+                // monthOfYear is zero-based, so 0 is shown as 1. The date is stored in pickedDate
                 // before the time dialog opens, because onTimeSet appends to it.
                 tvTime.setText(year + "/" + (monthOfYear + 1) + "/" + dayOfMonth);
-                reportTime = tvTime.getText().toString();
+                pickedDate = tvTime.getText().toString();
+                reportTime = "";
                 showTimePickerDlg();
                 // The label is cleared until a time is set. If the time dialog is dismissed,
-                // reportTime keeps only the date.
+                // reportTime stays empty, matching the label.
                 tvTime.setText("");
             }
         }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH), calendar.get(Calendar.DAY_OF_MONTH));
@@ -604,7 +609,7 @@ public class ReportCustomerFragment extends CompanyBaseFragment implements Fragm
 
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                tvTime.setText(reportTime + " " + hourOfDay + ":" + minute);
+                tvTime.setText(pickedDate + " " + hourOfDay + ":" + (minute < 10 ? "0" + minute : String.valueOf(minute)));
                 reportTime = tvTime.getText().toString();
             }
         }, calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE), true);
