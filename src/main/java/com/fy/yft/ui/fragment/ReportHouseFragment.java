@@ -96,6 +96,7 @@ public class ReportHouseFragment extends CompanyBaseFragment implements Fragment
     @BindView(R.id.tv_phone)
     TextView tvPhone;
     private String reportTime = "";
+    private String pickedDate = "";
     private List<String> takeWayList = new ArrayList<>();
     private int channerPosition = -1;
     private boolean isMulti;
@@ -238,9 +239,15 @@ public class ReportHouseFragment extends CompanyBaseFragment implements Fragment
                         // text is stored per project_id in remarkMap.
                         boolean isEnable = !TextUtils.isEmpty(data.getRemarks_kind());
                         edtRemark.setVisibility(isEnable ? View.VISIBLE : View.GONE);
+                        Object oldWatcher = edtRemark.getTag(R.id.edt_remark);
+                        if (oldWatcher instanceof TextWatcher) {
+                            edtRemark.removeTextChangedListener((TextWatcher) oldWatcher);
+                            edtRemark.setTag(R.id.edt_remark, null);
+                        }
                         if (isEnable) {
                             edtRemark.setHint("请输入" + data.getRemarks_kind());
-                            edtRemark.addTextChangedListener(new TextWatcher() {
+                            edtRemark.setText(remarkMap.get(data.getProject_id()));
+                            TextWatcher remarkWatcher = new TextWatcher() {
                                 @Override
                                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -256,7 +263,9 @@ public class ReportHouseFragment extends CompanyBaseFragment implements Fragment
                                 public void afterTextChanged(Editable s) {
                                     remarkMap.put(data.getProject_id(), s.toString());
                                 }
-                            });
+                            };
+                            edtRemark.addTextChangedListener(remarkWatcher);
+                            edtRemark.setTag(R.id.edt_remark, remarkWatcher);
                             // While the finger is down, the RecyclerView is kept from
                             // intercepting, so dragging inside the remark box scrolls its text
                             // rather than the list. Returning false lets the EditText still handle
@@ -426,10 +435,11 @@ public class ReportHouseFragment extends CompanyBaseFragment implements Fragment
                 // DatePicker months are zero-based, so month 0 is shown as 1. Values are not
                 // zero-padded: the 5th of month 3 gives "…/3/5".
                 tvTime.setText(year + "/" + (month + 1) + "/" + dayOfMonth);
-                // reportTime holds only the date until the time dialog sets a time. If that dialog
-                // is dismissed, reportTime keeps the date-only string while tvTime has already
+                // pickedDate holds the date until the time dialog sets a time. If that dialog
+                // is dismissed, reportTime stays empty, matching tvTime, which has already
                 // been cleared.
-                reportTime = tvTime.getText().toString();
+                pickedDate = tvTime.getText().toString();
+                reportTime = "";
                 showTimePickerDlg();
                 tvTime.setText("");
             }
@@ -444,9 +454,9 @@ public class ReportHouseFragment extends CompanyBaseFragment implements Fragment
         TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), R.style.MyDatePickerDialogTheme, new TimePickerDialog.OnTimeSetListener() {
             @Override
             public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-                // Appends the time to the stored date with no zero padding. For example, 9:05
-                // becomes "… 9:5".
-                tvTime.setText(reportTime + " " + hourOfDay + ":" + minute);
+                // Appends the time to the stored date; the hour is not zero-padded, the minute
+                // is. For example, 9:05 becomes "… 9:05".
+                tvTime.setText(pickedDate + " " + hourOfDay + ":" + (minute < 10 ? "0" + minute : String.valueOf(minute)));
                 reportTime = tvTime.getText().toString();
                 resetAddView();
             }
@@ -477,10 +487,15 @@ public class ReportHouseFragment extends CompanyBaseFragment implements Fragment
     public void onMessageEvent(List<HouseInfoBean> houseInfoBeanList) {
         if (houseInfoBeanList != null) {
             // Adopts the posted list instance as listHouse. takeWayList and the chosen channel are
-            // not cleared here; resetAddView only resets the channel when more than one house
-            // remains.
+            // cleared only when the first house changes; resetAddView resets the channel when more
+            // than one house remains.
+            String oldFirstId = listHouse.isEmpty() ? null : listHouse.get(0).getProject_id();
             listHouse = houseInfoBeanList;
             adapter.setList(listHouse);
+            if (listHouse.isEmpty() || !TextUtils.equals(oldFirstId, listHouse.get(0).getProject_id())) {
+                takeWayList.clear();
+                onPickerClick(-1);
+            }
         }
         resetAddView();
     }
