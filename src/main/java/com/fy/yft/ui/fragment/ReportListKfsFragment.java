@@ -207,7 +207,7 @@ public class ReportListKfsFragment extends CompanyBaseFragment implements
         projectIdValue=info == null ? 0 : Integer.valueOf(info.getOption_value());
         info = getSelectInfor("时间");
         String node = info == null ? "" : info.getOption_name();
-        status = node;
+        status = info == null ? "" : info.getOption_value();
         // The "全部节点" entry clears the status filter and restores the tab label.
         if (status.contains("全部")){
             status = "";
@@ -283,6 +283,9 @@ public class ReportListKfsFragment extends CompanyBaseFragment implements
             public void onError(Throwable e) {
                 super.onError(e);
                 // Errors also finish loading, so the refresh and load-more indicators stop.
+                if (!refrash) {
+                    curPage--;
+                }
                 onFinishLoad(refrash);
                 ToastUtils.getInstance().show(e.getMessage());
             }
@@ -457,6 +460,7 @@ public class ReportListKfsFragment extends CompanyBaseFragment implements
 
     private void onFinishLoad(boolean refrash) {
         showLoad=false;
+        if (refresh == null) return;
         refresh.finishLoadMore();
         refresh.finishRefresh();
         // A refresh clears the end-of-list flag so load-more works again.
