@@ -256,7 +256,7 @@ public class ReportListQdFragment extends CompanyBaseFragment implements SelectA
             public void doOnSuccess(PageBean<ReportRecordBean> dataBean) {
                 super.doOnSuccess(dataBean);
                 if (isRefresh) {
-                    list = dataBean.getData();
+                    list = dataBean.getData() != null ? dataBean.getData() : new ArrayList<>();
                 } else {
                     if (dataBean.getData() != null && dataBean.getData().size() > 0) {
                         list.addAll(dataBean.getData());
@@ -272,6 +272,9 @@ public class ReportListQdFragment extends CompanyBaseFragment implements SelectA
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh) {
+                    curPage--;
+                }
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
@@ -279,6 +282,9 @@ public class ReportListQdFragment extends CompanyBaseFragment implements SelectA
     }
 
     private void onFinishLoad(boolean isRefresh) {
+        if (refresh == null) {
+            return;
+        }
         // Both are finished because this one path serves refresh and load-more.
         refresh.finishLoadMore();
         refresh.finishRefresh();
