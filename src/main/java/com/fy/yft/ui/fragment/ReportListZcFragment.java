@@ -436,7 +436,18 @@ public class ReportListZcFragment extends CompanyBaseFragment implements AppFrag
             if (rstatus == null || id == null || timeSpan == null) {
                 ToastUtils.getInstance().show("无法识别，请扫描友房通二维码");
             }else{
-                QrCodeArouteHelper.checkErCodeMsg(rstatus.getAsString(),id.getAsString(),timeSpan.getAsString(),getActivity());
+                String statusText;
+                String idText;
+                String timeSpanText;
+                try {
+                    statusText = rstatus.getAsString();
+                    idText = id.getAsString();
+                    timeSpanText = timeSpan.getAsString();
+                } catch (RuntimeException e) {
+                    ToastUtils.getInstance().show("无法识别，请扫描友房通二维码");
+                    return;
+                }
+                QrCodeArouteHelper.checkErCodeMsg(statusText,idText,timeSpanText,getActivity());
             }
         } else {
             super.onActivityResult(requestCode, resultCode, data);
