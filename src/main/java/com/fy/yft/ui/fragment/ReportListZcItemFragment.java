@@ -214,8 +214,12 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
     }
 
     private void getReportListApi(final boolean isRefresh) {
-        // With no project, nothing is requested and onFinishLoad is not called.
+        // With no project, nothing is requested and only the indicators are stopped.
         if (projectIdValue == 0) {
+            if (refresh != null) {
+                refresh.finishRefresh();
+                refresh.finishLoadMore();
+            }
             return;
         }
         // Only the "报备" tab posts the count-refresh event and keeps the chosen sort flag. Every
@@ -237,7 +241,7 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
                         // getShareContent read the field, so they see the new list. A load-more
                         // with no data marks the end of the pages.
                         if (isRefresh) {
-                            list = pageBean.getData();
+                            list = pageBean.getData() != null ? pageBean.getData() : new ArrayList<ResidenBean>();
                         } else if (pageBean.getData() != null && pageBean.getData().size() > 0) {
                             list.addAll(pageBean.getData());
                         } else {
@@ -251,6 +255,9 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
                         super.onError(e);
                         // Errors still finish the refresh and load-more indicators so they stop
                         // spinning.
+                        if (!isRefresh) {
+                            curPage--;
+                        }
                         onFinishLoad(isRefresh);
                         ToastUtils.getInstance().show(e.getMessage());
                     }
@@ -376,6 +383,9 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
      */
     private void onFinishLoad(boolean isRefresh) {
         showLoad = false;
+        if (refresh == null) {
+            return;
+        }
         refresh.finishLoadMore();
         refresh.finishRefresh();
         if (isRefresh) {
@@ -397,8 +407,8 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
      */
     @Override
     public void onLoadMore(RefreshLayout refreshLayout) {
-        // curPage advances before the request and is not moved back when the request fails or the
-        // page comes back empty.
+        // curPage advances before the request. It is moved back when the request fails, but not
+        // when the page comes back empty.
         curPage++;
         showLoad = false;
         getReportListApi(false);
