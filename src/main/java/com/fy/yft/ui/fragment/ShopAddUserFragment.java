@@ -132,7 +132,7 @@ public class ShopAddUserFragment extends CompanyBaseFragment implements Fragment
             if (mBean.getCustomer_name() != null) {
                 edtName.setText(mBean.getCustomer_name());
                 edtPhone.setText(mBean.getCustomer_mobile());
-                curSex = mBean.getCustomer_gender().equals("女士") ? 1 : 0;
+                curSex = "女士".equals(mBean.getCustomer_gender()) ? 1 : 0;
                 radioGroup.check(curSex == 0 ? R.id.radio1 : R.id.radio2);
             }
             if (mBean.getHide() != null)
@@ -285,14 +285,16 @@ public class ShopAddUserFragment extends CompanyBaseFragment implements Fragment
         mBean.setCustomer_mobile(edtPhone.getText().toString().replaceAll(" ", ""));
         String curSexValue = curSex == 0 ? "先生" : "女士";
         mBean.setCustomer_gender(curSexValue);
+        final CustomerBean added = mBean;
         AppHttpFactory.addCustomerApp(mBean).subscribe(new NetObserver<String>(null) {
             @Override
             public void doOnSuccess(String result) {
                 super.doOnSuccess(result);
                 if (!TextUtils.isEmpty(result)) {
-                    mBean.setUser_customer_id(Integer.valueOf(result));
-                    BusFactory.getBus().post(mBean);
-                    onBackClick();
+                    added.setUser_customer_id(Integer.valueOf(result));
+                    BusFactory.getBus().post(added);
+                    if (mBean != null)
+                        onBackClick();
                 }
             }
 
@@ -315,19 +317,21 @@ public class ShopAddUserFragment extends CompanyBaseFragment implements Fragment
         String curSexValue = curSex == 0 ? "先生" : "女士";
         bean.setCustomer_gender(curSexValue);
         bean.setUser_customer_id(mBean.getUser_customer_id());
+        final CustomerBean modified = mBean;
         AppHttpFactory.modifyCustomer(bean).subscribe(new NetObserver<String>(null) {
             @Override
             public void doOnSuccess(String result) {
                 super.doOnSuccess(result);
                 if (!TextUtils.isEmpty(result)) {
-                    mBean.setCustomer_name(bean.getCustomer_name());
-                    mBean.setCustomer_mobile(bean.getCustomer_mobile());
-                    mBean.setCustomer_gender(bean.getCustomer_gender());
+                    modified.setCustomer_name(bean.getCustomer_name());
+                    modified.setCustomer_mobile(bean.getCustomer_mobile());
+                    modified.setCustomer_gender(bean.getCustomer_gender());
                     // "0" when the stored mobile is all digits, "1" when it holds mask characters.
-                    mBean.setIs_hidden_mobile(PhoneFormatUtils.isNumeric(mBean.getCustomer_mobile()) ? "0" : "1");
-                    EventBean event = new EventBean("customer_modify", mBean);
+                    modified.setIs_hidden_mobile(PhoneFormatUtils.isNumeric(modified.getCustomer_mobile()) ? "0" : "1");
+                    EventBean event = new EventBean("customer_modify", modified);
                     BusFactory.getBus().post(event);
-                    onBackClick();
+                    if (mBean != null)
+                        onBackClick();
                 }
             }
 
