@@ -215,6 +215,7 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
      * for an empty list, so it never appears twice.
      */
     private void onFinishLoad(boolean isRefush) {
+        if (refresh == null) return;
         refresh.finishLoadMore();
         refresh.finishRefresh();
         if (isRefush) {
@@ -266,7 +267,7 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
                 list.add(bean.getOption_name());
             }
             pickerPopView.showUpTop(viewBottom, "", list);
-        } else {
+        } else if (!status.equals("选择门店")) {
             this.status = status;
             onRefresh(refresh);
         }
@@ -348,6 +349,7 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
                     @Override
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
+                        if (!isRefush) curPage--;
                         onFinishLoad(isRefush);
                         ToastUtils.getInstance().show(throwable.getMessage());
                     }
