@@ -261,7 +261,9 @@ public class ShopChangePopFragment extends CompanyBaseFragment implements Fragme
                         // Only a true response closes the dialog. Null or false leaves it open
                         // with no message.
                         if (data != null && data) {
-                            killMyself();
+                            if (layoutBottom1 != null) {
+                                killMyself();
+                            }
                             // Runs right after the exit animation starts, without waiting for it
                             // to finish.
                             resetLogin();
@@ -285,7 +287,7 @@ public class ShopChangePopFragment extends CompanyBaseFragment implements Fragme
                     public void doOnSuccess(ShopInfoBean data) {
                         super.doOnSuccess(data);
                         // A null result leaves panel 1 showing so the code can be retried.
-                        if (data != null) {
+                        if (data != null && layoutBottom1 != null) {
                             goToSetp2(data);
                         }
                     }
