@@ -261,8 +261,11 @@ public class ShopChooseCustomersFragment extends CompanyBaseFragment implements
       @Override
       public void doOnSuccess(PageBean<CustomerBean> bean) {
         super.doOnSuccess(bean);
+        if (refresh==null){
+          return;
+        }
         if (isRefresh){
-          list=bean.getData();
+          list=bean.getData()!=null?bean.getData():new ArrayList<CustomerBean>();
           setDatas();
         }else {
           if (bean.getData()!=null&&bean.getData().size()>0){
@@ -279,6 +282,12 @@ public class ShopChooseCustomersFragment extends CompanyBaseFragment implements
       @Override
       public void onError(Throwable e) {
         super.onError(e);
+        if (!isRefresh){
+          curPage--;
+        }
+        if (refresh==null){
+          return;
+        }
         onFinishLoad(isRefresh);
         // On failure the spinners are still stopped, then the error message is shown.
         ToastUtils.getInstance().show(e.getMessage());
