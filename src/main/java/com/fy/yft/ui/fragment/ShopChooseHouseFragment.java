@@ -249,10 +249,13 @@ public class ShopChooseHouseFragment extends CompanyBaseFragment implements Frag
                     @Override
                     public void doOnSuccess(PageBean<HouseInfoBean> resultBean) {
                         super.doOnSuccess(resultBean);
+                        if (refresh == null) {
+                            return;
+                        }
                         if (isRefresh) {
                             // A refresh replaces the list with the response. Only load-more
                             // appends to it.
-                            list = resultBean.getData();
+                            list = resultBean.getData() != null ? resultBean.getData() : new ArrayList<>();
                         } else {
                             if (resultBean.getData() != null && resultBean.getData().size() > 0) {
                                 list.addAll(resultBean.getData());
@@ -270,6 +273,12 @@ public class ShopChooseHouseFragment extends CompanyBaseFragment implements Frag
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!isRefresh) {
+                            curPage--;
+                        }
+                        if (refresh == null) {
+                            return;
+                        }
                         onFinishLoad(isRefresh);
                         ToastUtils.getInstance().show(e.getMessage());
                     }
