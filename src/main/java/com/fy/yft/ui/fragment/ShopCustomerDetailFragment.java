@@ -251,9 +251,11 @@ public class ShopCustomerDetailFragment extends CompanyBaseFragment implements F
                         tvHouseAddress.setText(data.getDistrict() + "-" + data.getBizarea());
 
                         // Only the first status entry is shown, with its date reduced from
-                        // yyyy-MM-dd'T'HH:mm:ss to yyyy/MM/dd. With no entries tvTime is not set.
+                        // yyyy-MM-dd'T'HH:mm:ss to yyyy/MM/dd. With no entries tvTime is cleared.
                         if (data.getStatus()!=null&&data.getStatus().size()>0){
                             tvTime.setText(data.getStatus().get(0).getPoint_name()+" "+ConvertUtils.formatString(data.getStatus().get(0).getPoint_date(), "yyyy-MM-dd'T'HH:mm:ss", "yyyy/MM/dd"));
+                        } else {
+                            tvTime.setText("");
                         }
                     }
                 };
@@ -295,6 +297,7 @@ public class ShopCustomerDetailFragment extends CompanyBaseFragment implements F
             @Override
             public void doOnSuccess(CustomerDetalsBean dataBean) {
                 super.doOnSuccess(dataBean);
+                if (tvHeadName == null) return;
                 // Once dataBean is non-null, getCustomer() is assumed non-null too.
                 if (dataBean != null) {
                     StringBuilder stringBuilder=new StringBuilder();
