@@ -161,6 +161,7 @@ public class ShopCustomerListFragment extends CompanyBaseFragment implements OnR
     }
 
     private void onFinishLoad(boolean isRefresh) {
+        if (refresh == null) return;
         refresh.finishLoadMore();
         refresh.finishRefresh();
         if (isRefresh) {
@@ -216,7 +217,7 @@ public class ShopCustomerListFragment extends CompanyBaseFragment implements OnR
                 if (isRefresh) {
                     // A refresh replaces the list object itself. setDatas and onFinishLoad hand
                     // the new reference to the divider and the adapter.
-                    list = dataBean.getData();
+                    list = dataBean.getData() != null ? dataBean.getData() : new ArrayList<>();
                     setDatas();
                 } else {
                     // An empty page adds nothing and marks the end of data.
@@ -233,6 +234,7 @@ public class ShopCustomerListFragment extends CompanyBaseFragment implements OnR
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh) curPage--;
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
