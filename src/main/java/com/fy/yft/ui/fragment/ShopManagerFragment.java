@@ -235,6 +235,7 @@ public class ShopManagerFragment extends CompanyBaseFragment implements Fragment
      * whichever one started.
      */
     private void onFinishLoad(boolean isReresh) {
+        if (refresh == null) return;
         refresh.finishLoadMore();
         refresh.finishRefresh();
         // A refresh starts from page 1 again, so the end-of-list flag from earlier paging is
@@ -389,7 +390,7 @@ public class ShopManagerFragment extends CompanyBaseFragment implements Fragment
                         super.doOnSuccess(bean);
                         //刷新
                         if (isReresh)
-                            list = bean.getData();
+                            list = bean.getData() != null ? bean.getData() : new ArrayList<ColleagueBean>();
                             //加载更多并且有数据则增加
                         else if (bean.getData() != null && bean.getData().size() > 0)
                             list.addAll(bean.getData());
@@ -404,6 +405,7 @@ public class ShopManagerFragment extends CompanyBaseFragment implements Fragment
                     @Override
                     public void onError(Throwable t) {
                         super.onError(t);
+                        if (!isReresh) curPage--;
                         onFinishLoad(isReresh);
                         // On failure the list is still re-rendered, which stops the indicators,
                         // and then the message is shown.
