@@ -192,6 +192,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
      * for an empty list, so it never appears twice.
      */
     private void onFinishLoad(boolean isRefresh) {
+        if (refresh == null) return;
         refresh.finishLoadMore();
         refresh.finishRefresh();
         if (isRefresh) {
@@ -295,7 +296,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
                 // Refresh replaces the list with the page as received. On load more an empty or
                 // null page marks the end.
                 if (isRefresh) {
-                    list = data.getData();
+                    list = data.getData() != null ? data.getData() : new ArrayList<>();
                 } else {
                     if (data.getData() != null && data.getData().size() > 0) {
                         list.addAll(data.getData());
@@ -310,6 +311,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
             public void onError(Throwable e) {
                 super.onError(e);
                 // Finishing on error too stops the spinners. The list is left unchanged.
+                if (!isRefresh) curPage--;
                 ShopReportListFragment.this.onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
@@ -331,7 +333,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
             public void doOnSuccess(PageBean<ReportRecordBean> data) {
                 super.doOnSuccess(data);
                 if (isRefresh) {
-                    list = data.getData();
+                    list = data.getData() != null ? data.getData() : new ArrayList<>();
                 } else {
                     if (data.getData() != null && data.getData().size() > 0) {
                         list.addAll(data.getData());
@@ -345,6 +347,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (!isRefresh) curPage--;
                 ShopReportListFragment.this.onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
