@@ -185,6 +185,7 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
    * list is empty.
    */
   private void onFinishLoad(boolean isRefrush) {
+    if (refresh == null) return;
     refresh.finishLoadMore();
     refresh.finishRefresh();
     if (isRefrush) {
@@ -200,7 +201,7 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
 
   @Override
   public void onLoadMore(RefreshLayout refreshLayout) {
-    // curPage is advanced before the request and is not rolled back when the request fails.
+    // curPage is advanced before the request and is rolled back when the request fails.
     curPage++;
     getReportSatatusList(false);
   }
@@ -235,7 +236,7 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
             // A refresh replaces the list object with the new page's data. A load-more appends,
             // and an empty or null page marks the end of paging.
             if (isRefresh) {
-              list = bean.getData();
+              list = bean.getData() != null ? bean.getData() : new ArrayList<>();
             } else {
               if (bean.getData() != null && bean.getData().size() > 0) {
                 list.addAll(bean.getData());
@@ -249,6 +250,9 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
           @Override
           public void onError(Throwable throwable) {
             super.onError(throwable);
+            if (!isRefresh) {
+              curPage--;
+            }
             // Failures still stop the spinners and redraw the empty state before the message is
             // shown.
             onFinishLoad(isRefresh);
