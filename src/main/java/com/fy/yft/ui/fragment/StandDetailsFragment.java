@@ -2176,8 +2176,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
     }
 
     /**
-     * Empties every image and user list so a later entry starts from nothing. upContractReturnList
-     * is cleared even though it has no matching Pic list.
+     * Empties every image and user list so a later entry starts from nothing.
      */
     private void clearPicList() {
         userList.clear();
@@ -2204,6 +2203,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
         upContractSignPics.clear();
         upContractPayPics.clear();
         upContractOtherPics.clear();
+        upContractReturnPics.clear();
         upLargeSetAdditionalPics.clear();
         upSignAdditionalPics.clear();
 
@@ -3253,11 +3253,14 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
         } else {
             if (voucher < 0) {
                 result += voucher;
-            } else if (look < 0) {
+            }
+            if (look < 0) {
                 result += look;
-            } else if (form < 0) {
+            }
+            if (form < 0) {
                 result += form;
-            } else if (car < 0) {
+            }
+            if (car < 0) {
                 result += car;
             }
         }
@@ -3493,7 +3496,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
                 dd.setConfirm_customer_mobile2(userList.get(1).getMobile());
                 dd.setConfirm_customer_idcard2(userList.get(1).getIdentity());
                 dd.setConfirm_customer_gender2(userList.get(1).getGender());
-                isPhoneFlagOk = PhoneFormatUtils.isPhoneStart(dd.getConfirm_customer_mobile2());
+                isPhoneFlagOk = isPhoneFlagOk && PhoneFormatUtils.isPhoneStart(dd.getConfirm_customer_mobile2());
             }
 
             dd.setOrder_area(edtHouseArea.getText().toString());
