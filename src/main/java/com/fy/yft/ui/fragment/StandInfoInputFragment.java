@@ -890,6 +890,8 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
                 if (!TextUtils.isEmpty(largeOption.getOption_othername())) {
                     llContractReturnType.setVisibility(View.VISIBLE);
                     tvContractReturnType.setText(largeOption.getOption_othername());
+                } else {
+                    llContractReturnType.setVisibility(View.GONE);
                 }
             }
         });
@@ -1800,10 +1802,8 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
 
     /**
      * Returns 1 while any helper still reports a positive count, meaning an upload is in progress,
-     * and toasts "图片上传中...". Otherwise it returns the negative count from the first helper in the
-     * else-if chain below that has one, or 0. Only the first negative counts: two helpers at -2
-     * and -1 give -2, not -3. The return-info, online-signing and back-calculation helpers feed
-     * only the in-progress test.
+     * and toasts "图片上传中...". Otherwise it returns the sum of the negative counts of all helpers,
+     * or 0. Two helpers at -2 and -1 give -3.
      */
     private int checkImgUpLoad() {
         int ret = 0;
@@ -1854,18 +1854,12 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
             ToastUtils.getInstance().show("图片上传中...");
             ret = 1;
         } else {
-            if (flag1 < 0) {
-                ret += flag1;
-            } else if (flag2 < 0) {
-                ret += flag2;
-            } else if (flag3 < 0) {
-                ret += flag3;
-            } else if (flag4 < 0) {
-                ret += flag4;
-            } else if (flag5 < 0) {
-                ret += flag5;
-            } else if (flag7 < 0) {
-                ret += flag7;
+            int[] flags = {flag1, flag2, flag3, flag4, flag5, flag6, flag7,
+                    flag8, flag9, flag10, flag11, flag12, flag13};
+            for (int flag : flags) {
+                if (flag < 0) {
+                    ret += flag;
+                }
             }
         }
         return ret;
@@ -2220,9 +2214,9 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
             qy.setSigning_date(tvLargeContractDate.getText().toString());
             qy.setSigning_area(edtLargeContractArea.getText().toString());
             qy.setSigning_total_price(edtLargeContractPrice.getText().toString());
-            // Customer type must be non-null for signing. Type "46302" blocks submission without a
+            // Customer type may be missing. Type "46302" blocks submission without a
             // coupon.
-            if (largeInputBean.getCustomer_type().equals("46302")) {
+            if ("46302".equals(largeInputBean.getCustomer_type())) {
                 //非我司渠道客户，天猫好房商品券必填
                 if (couponInfo == null) {
                     ToastUtils.getInstance().show("非我司渠道客户,天猫好房商品券必填");
@@ -2303,12 +2297,13 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
                 qy.setConfirm_customer_mobile2(list.get(1).getMobile());
                 qy.setConfirm_customer_idcard2(list.get(1).getIdentity());
                 qy.setConfirm_customer_gender2(list.get(1).getGender());
-                available = PhoneFormatUtils.isPhoneStart(qy.getConfirm_customer_mobile2());
+                available = available && PhoneFormatUtils.isPhoneStart(qy.getConfirm_customer_mobile2());
             }
-            // The phone check only raises a toast and submission continues. With two users, the
-            // second mobile decides the result.
+            // The phone check raises a toast and stops submission. With two users, both
+            // mobiles must pass.
             if (!available) {
                 ToastUtils.getInstance().show("手机格式错误");
+                return;
             }
             LargeSellBean bean = viewModel.getHouseCodeInfo().getValue();
             if (bean != null) {
