@@ -93,20 +93,24 @@ public abstract class TableBaseFragment<T> extends CompanyBaseFragment implement
     }
 
     /**
-     * A refresh resets the page to 1 and re-enables load-more before the request is sent. The rows
-     * are cleared only on success, so a failed refresh keeps the old rows.
+     * A refresh requests page 1 and re-enables load-more before the request is sent. The rows and
+     * the page are reset only on success, so a failed refresh keeps the old rows and page.
      */
     private void queryInfo(boolean isRefresh) {
+        int lastPage = currentPage;
         if (isRefresh) {
             currentPage = 1;
             resetLoadMore();
         }
-        getNetObservable().subscribe(new NetObserver<ChannelPageBean<T>>(this) {
+        Observable<CommonBean<ChannelPageBean<T>>> observable = getNetObservable();
+        currentPage = lastPage;
+        observable.subscribe(new NetObserver<ChannelPageBean<T>>(this) {
             @Override
             public void doOnSuccess(ChannelPageBean<T> bean) {
                 super.doOnSuccess(bean);
                 if (isRefresh) {
                     lists.clear();
+                    currentPage = 1;
                 }
                 List<T> dataList = bean.getDataList();
                 // A null page list adds nothing, but the table is still redrawn and the page still
