@@ -129,9 +129,9 @@ public class HomeListBrokerFragment extends CompanyBaseFragment implements View.
     }
 
     private void getDatasFromBundle(Bundle bundle) {
-        // Any bundle that arrives while the fragment is not added or not visible is dropped, not
+        // Any bundle that arrives while the fragment is not added or has no view is dropped, not
         // queued. The views assigned in initView are only touched past this point.
-        if(!isAdded()||!isVisible()){
+        if(!isAdded()||getView()==null){
             return ;
         }
         if(bundle!=null){
@@ -152,8 +152,8 @@ public class HomeListBrokerFragment extends CompanyBaseFragment implements View.
                 // of leaving old items.
                 banners.addAll(appHomeInfoBean.getSwiper_img()==null?new ArrayList<AppHomeInfoBean.SwiperImgBean>():appHomeInfoBean.getSwiper_img());
                 dynamics.addAll(appHomeInfoBean.getDynamics_new()==null?new ArrayList<AppHouseDetailStateBean>():appHomeInfoBean.getDynamics_new());
-                // This reads the cityInfo field as it stands. The field is only refreshed further
-                // down, so the local card shows the city from the previous load.
+                // The cityInfo field is refreshed first, so the local card shows the current city.
+                cityInfo = Utils.getCityInfo();
                 initCardInfo(appHomeInfoBean.getSurrounding_title());
             }
 
