@@ -60,7 +60,7 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        // Loads the initial data from the fragment arguments, subject to the added-and-visible
+        // Loads the initial data from the fragment arguments, subject to the added-and-view-created
         // check.
         getDatasFromBundle(getArguments());
     }
@@ -124,10 +124,10 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
     }
 
     private void getDatasFromBundle(Bundle bundle) {
-        // Returns before touching any view unless the fragment is added and visible. Data that
-        // arrives while hidden is not copied into the lists, so initData and later calls show only
-        // what an earlier visible call stored.
-        if (!isAdded() || !isVisible()) {
+        // Returns before touching any view unless the fragment is added and its view exists. Data
+        // that arrives before the view exists is not copied into the lists, so initData and later
+        // calls show only what an earlier call stored.
+        if (!isAdded() || getView() == null) {
             return;
         }
         if (bundle != null) {
@@ -148,6 +148,7 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
                 banners.addAll(temp.getSwiper_img() == null ? new ArrayList<>() : temp.getSwiper_img());
                 dynamics.addAll(temp.getDynamics_new() == null ? new ArrayList<>() : temp.getDynamics_new());
                 //初始化卡片块
+                cityInfo = Utils.getCityInfo();
                 initCardInfo(temp.getSurrounding_title());
             }
 
