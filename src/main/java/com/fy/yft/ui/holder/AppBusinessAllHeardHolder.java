@@ -166,7 +166,7 @@ public class AppBusinessAllHeardHolder extends BaseHolder<AppBusinessAllBean> {
         spannableStringBuilder.append("个项目");
         appendLine(spannableStringBuilder);
         spannableStringBuilder.append("业绩确认");
-        append(mContext.getResources().getColor(R.color.color_of_5468dd),spannableStringBuilder,String.format("%s%s",cxMoney,getUnit(type)));
+        append(mContext.getResources().getColor(R.color.color_of_5468dd),spannableStringBuilder,String.format("%s%s",TextUtils.isEmpty(cxMoney)?"0":cxMoney,getUnit(type)));
         return spannableStringBuilder;
     }
 
