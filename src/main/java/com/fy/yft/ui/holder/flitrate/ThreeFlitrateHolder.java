@@ -257,7 +257,7 @@ public class ThreeFlitrateHolder extends BaseFiltrateHolder<AppFlitrateBean> {
                                     // A company row named "全部" reports the currently selected
                                     // brand's name instead, so curBrand must index brandList at
                                     // this point.
-                                    if(name.equals("全部")){
+                                    if(name.equals("全部") && curBrand >= 0 && curBrand < brandList.size()){
                                         name = brandList.get(curBrand).getOption_name();
                                     }
                                     // For a company pick, optionValue is empty, the company's
@@ -337,6 +337,7 @@ public class ThreeFlitrateHolder extends BaseFiltrateHolder<AppFlitrateBean> {
         }
         if (this.companyDatas != null && !CollectionUtils.isEmpty(this.companyDatas.getDate())) {
             // This groups companies by parent_value and keeps their input order within each brand.
+            companyMap.clear();
             for (AppFlitrateBean bean : this.companyDatas.getDate()) {
                 String value = bean.getParent_value();
                 if (!companyMap.containsKey(value)) {
