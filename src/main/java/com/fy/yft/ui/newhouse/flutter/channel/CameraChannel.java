@@ -61,7 +61,7 @@ public class CameraChannel extends BaseChannel implements ImageWayDialog.ImageDi
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
                         // A reply is sent only when at least one item came back, and it is the
-                        // path of the first item. A cancel or an empty result sends nothing.
+                        // path of the first item. An empty result sends nothing; a cancel sends null.
                         if (channelResult != null) {
                             if (!CollectionUtils.isEmpty(result)) {
                                 channelResult.success(ImageUtils.getPath(result.get(0)));
@@ -71,7 +71,9 @@ public class CameraChannel extends BaseChannel implements ImageWayDialog.ImageDi
 
                     @Override
                     public void onCancel() {
-
+                        if (channelResult != null) {
+                            channelResult.success(null);
+                        }
                     }
                 });
 
@@ -96,7 +98,9 @@ public class CameraChannel extends BaseChannel implements ImageWayDialog.ImageDi
 
                     @Override
                     public void onCancel() {
-
+                        if (channelResult != null) {
+                            channelResult.success(null);
+                        }
                     }
                 });
     }
@@ -131,6 +135,9 @@ public class CameraChannel extends BaseChannel implements ImageWayDialog.ImageDi
                                 XXPermissions.startPermissionActivity(activity, denied);
                             } else {
                                 ToastUtils.getInstance().show("获取存储和拍照权限失败");
+                            }
+                            if (!dialog.isShow()) {
+                                result.error("PERMISSION_DENIED", null, null);
                             }
                         }
                     });
