@@ -89,6 +89,10 @@ public class ImageSelectChannel extends BaseChannel implements ImageWayDialog.Im
                             } else {
                                 ToastUtils.getInstance().show("获取存储和拍照权限失败");
                             }
+                            if (channleResult != null) {
+                                channleResult.success(new ArrayList<String>());
+                                channleResult = null;
+                            }
                         }
                     });
 
@@ -136,7 +140,10 @@ public class ImageSelectChannel extends BaseChannel implements ImageWayDialog.Im
 
                     @Override
                     public void onCancel() {
-
+                        if (channleResult != null) {
+                            channleResult.success(new ArrayList<String>());
+                            channleResult = null;
+                        }
                     }
                 });
 
@@ -170,7 +177,10 @@ public class ImageSelectChannel extends BaseChannel implements ImageWayDialog.Im
 
                     @Override
                     public void onCancel() {
-
+                        if (channleResult != null) {
+                            channleResult.success(new ArrayList<String>());
+                            channleResult = null;
+                        }
                     }
                 });
     }
