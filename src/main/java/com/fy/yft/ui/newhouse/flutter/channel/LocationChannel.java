@@ -37,11 +37,13 @@ public class LocationChannel extends BaseChannel {
     public void onMethodCall(MethodCall call, MethodChannel.Result result) {
         // Calls with any other method name get no reply from this handler.
         if (call.method.equals(FlutterParam.LOCATION)) {
+            final boolean[] locating = {false};
             XXPermissions.with(activity)
                     .permission(Permission.Group.LOCATION)
                     .request(new OnPermission() {
                         @Override
                         public void hasPermission(List<String> granted, boolean isAll) {
+                                locating[0] = true;
                                 // A new locator is made for each call. The reply is sent later
                                 // from its callback, not from this method.
                                 SingleLocation singleLocation = new SingleLocation(activity);
@@ -113,12 +115,14 @@ public class LocationChannel extends BaseChannel {
                                 ToastUtils.getInstance().show("获取权限失败");
                             }
 
-                            // The failure reply is sent at once, even while the dialog is still
-                            // showing. Flutter does not wait for the user to come back from
-                            // settings.
-                            Map<String, String> params = new HashMap<>();
-                            params.put(FlutterParam.isLocation, "false");
-                            result.success(new Gson().toJson(params));
+                            // Unless locating already started with a partial grant, the failure
+                            // reply is sent at once, even while the dialog is still showing.
+                            // Flutter does not wait for the user to come back from settings.
+                            if (!locating[0]) {
+                                Map<String, String> params = new HashMap<>();
+                                params.put(FlutterParam.isLocation, "false");
+                                result.success(new Gson().toJson(params));
+                            }
                         }
                     });
         }
