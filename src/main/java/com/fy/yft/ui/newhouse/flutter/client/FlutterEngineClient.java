@@ -82,6 +82,7 @@ public class FlutterEngineClient {
         if (flutterEngine != null) {
             flutterEngine.destroy();
             FlutterEngineCache.getInstance().remove(activityId);
+            channels.remove(activityId);
         }
     }
 
