@@ -115,6 +115,7 @@ class ImagePlatformView implements PlatformView, OnAddPicClickListener, MethodCh
     @Override
     public void dispose() {
         imageUpRecycleView.cancleAll();
+        methodChannel.setMethodCallHandler(null);
     }
 
     @Override
@@ -150,11 +151,14 @@ class ImagePlatformView implements PlatformView, OnAddPicClickListener, MethodCh
     public void onMethodCall(MethodCall methodCall, MethodChannel.Result result) {
         if (methodCall.method.equals("uploadImagesAgain")) {
             imageUpRecycleView.reupload();
+            result.success(null);
+            return;
         }
         if (methodCall.method.equals("updateImage")) {
             // The arguments are turned back into JSON so the same parser as the creation params
             // can read them.
             upDateInfo(new Gson().toJson((methodCall.arguments)));
+            result.success(null);
         } else if (methodCall.method.equals("photoManagerData")) {
             List<ImageInfoBean> infos = imageUpRecycleView.getImages();
             ImageResultBean imageResultBean = new ImageResultBean();
@@ -191,6 +195,8 @@ class ImagePlatformView implements PlatformView, OnAddPicClickListener, MethodCh
             // When getImages returns null, the counts keep their defaults and photoList is sent
             // empty.
             result.success(new Gson().toJson(imageResultBean));
+        } else {
+            result.notImplemented();
         }
     }
 
