@@ -125,9 +125,9 @@ public class ApplyLookDialog extends Dialog {
             VdsAgent.onSetViewVisibility(editText, View.VISIBLE);
             viewLine.setVisibility(View.VISIBLE);
             VdsAgent.onSetViewVisibility(viewLine, View.VISIBLE);
-            // In edit mode confirm starts disabled and is enabled only while the reason field has
+            // In edit mode confirm is enabled only while the reason field has
             // text.
-            positiveBn.setEnabled(false);
+            positiveBn.setEnabled(!TextUtils.isEmpty(editText.getText()));
             editText.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
