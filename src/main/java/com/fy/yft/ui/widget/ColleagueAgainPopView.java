@@ -115,6 +115,9 @@ public class ColleagueAgainPopView implements CustomPopupWindow.CustomPopupWindo
     @Override
     public void onClick(View v) {
         VdsAgent.onClick(this, v);
+        if (isAnimation) {
+            return;
+        }
         switch (v.getId()) {
             case R.id.layout_parent:
             case R.id.tv_cancel:
@@ -146,6 +149,8 @@ public class ColleagueAgainPopView implements CustomPopupWindow.CustomPopupWindo
             // An empty code is fetched first. In this method tvEnter is enabled only when a code
             // is already known.
             if (TextUtils.isEmpty(colleagueBean.getInvitation_code())) {
+                tvNum.setText("");
+                tvEnter.setEnabled(false);
                 createInviteCodeApi(colleagueBean.getMobile());
             } else {
                 tvNum.setText(colleagueBean.getInvitation_code());
@@ -194,15 +199,18 @@ public class ColleagueAgainPopView implements CustomPopupWindow.CustomPopupWindo
 
     //生成邀请码
     private void createInviteCodeApi(String mobile) {
+        final ColleagueBean requestBean = colleagueBean;
         AppHttpFactory.createInviteCode(mobile).subscribe(new NetObserver<String>((TaskControl.OnTaskListener) context) {
             @Override
             public void doOnSuccess(String data) {
                 super.doOnSuccess(data);
                 if (!TextUtils.isEmpty(data)) {
                     // Stored on the bean so that tv_copy copies the new code.
-                    colleagueBean.setInvitation_code(data);
-                    tvNum.setText(colleagueBean.getInvitation_code());
-                    tvEnter.setEnabled(true);
+                    requestBean.setInvitation_code(data);
+                    if (colleagueBean == requestBean) {
+                        tvNum.setText(requestBean.getInvitation_code());
+                        tvEnter.setEnabled(true);
+                    }
                 }
             }
 
