@@ -113,6 +113,9 @@ public class ColleagueDelPopView implements CustomPopupWindow.CustomPopupWindowL
                 dissmisPopView();
                 break;
             case R.id.tv_enter:
+                if (colleagueBean == null) {
+                    break;
+                }
                 // The popup stays open here. It closes only after the request returns true.
                 if (typeFragm == 2) {
                     disinviteApi(colleagueBean.getMobile(), colleagueBean.getId());
