@@ -3,6 +3,7 @@ package com.fy.yft.ui.widget;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.text.TextUtils;
 import android.view.Display;
 import android.view.Gravity;
 import android.view.KeyEvent;
@@ -110,7 +111,7 @@ public class FitDialog implements ItemControl.OnItemViewChangeListener, LabelGro
                     }
                     // The listener is called before select is reassigned.
                     listener.onClick(i, true, sb.toString().trim());
-                    select = sb.toString().trim();
+                    select = TextUtils.join(split, selectChilds);
                 }
             }
 
@@ -126,7 +127,7 @@ public class FitDialog implements ItemControl.OnItemViewChangeListener, LabelGro
                         }
                     }
                     listener.onClick(i, false, sb.toString().trim());
-                    select = sb.toString().trim();
+                    select = TextUtils.join(split, selectChilds);
                 }
             }
         });
