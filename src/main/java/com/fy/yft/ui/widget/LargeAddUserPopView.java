@@ -144,8 +144,8 @@ public class LargeAddUserPopView  implements CustomPopupWindow.CustomPopupWindow
     }
 
     /**
-     * Created on the first confirm if null, and replaced only when showCenter receives a non-null
-     * bean.
+     * Created on confirm if null. showCenter replaces it with a non-null bean, or clears it when
+     * given null.
      */
     UserInforBean mIserInforBean;
 
@@ -192,6 +192,7 @@ public class LargeAddUserPopView  implements CustomPopupWindow.CustomPopupWindow
         // untouched.
         if (popupWindow == null || popupWindow.isShowing()) return;
         if (mIserInforBean==null){
+            this.mIserInforBean = null;
             tvHint.setText("添加共有人");
             edtIdNum.setText("");
             edtPhone.setText("");
