@@ -257,7 +257,7 @@ public class LargeSetSellPopView implements CustomPopupWindow.CustomPopupWindowL
                         // A refresh replaces the list with page 1; load-more appends. An empty or
                         // null page during load-more marks the end.
                         if (refresh) {
-                            list = pageBean.getData();
+                            list = pageBean.getData() != null ? pageBean.getData() : new ArrayList<>();
                         } else {
                             if (pageBean.getData() != null && pageBean.getData().size() > 0)
                                 list.addAll(pageBean.getData());
