@@ -147,6 +147,7 @@ public class PersonPhonePopView implements CustomPopupWindow.CustomPopupWindowLi
                 dissmisPopView();
                 break;
             case R.id.tv_enter: {
+                if (mInfoBean == null) break;
                 // All spaces are removed before sending, so grouping in the field is not part of
                 // the number or code.
                 String phone = edtPhone.getText().toString().replaceAll(" ", "");
@@ -196,6 +197,9 @@ public class PersonPhonePopView implements CustomPopupWindow.CustomPopupWindowLi
     private void countTime(boolean isCancel) {
         if (isCancel && timer!=null && isTimer) {
             timer.cancel();
+            strSmsHint = "重新获取";
+            tvSms.setText(strSmsHint);
+            isTimer = false;
             return;
         }
         if(isCancel )return;
@@ -253,15 +257,16 @@ public class PersonPhonePopView implements CustomPopupWindow.CustomPopupWindowLi
     }
 
     private void getInfoApi(String phone, String sms) {
+        MyInfoBean bean = mInfoBean;
         AppHttpFactory.editMyMobile(phone, sms).subscribe(new NetObserver<Boolean>(null) {
             @Override
             public void doOnSuccess(Boolean aBoolean) {
                 super.doOnSuccess(aBoolean);
                 // A false or null result ends here with no message.
                 if (aBoolean==null||!aBoolean) return;
-                mInfoBean.setMobile(phone);
+                bean.setMobile(phone);
                 // The posted bean carries the new number so subscribers can refresh.
-                BusFactory.getBus().post(mInfoBean);
+                BusFactory.getBus().post(bean);
                 ToastUtils.getInstance().show("修改成功");
                 dissmisPopView();
             }
