@@ -123,6 +123,7 @@ public class PhoneCodeLayout extends RelativeLayout {
         tv_code2.setText(textCode2);
         tv_code3.setText(textCode3);
         tv_code4.setText(textCode4);
+        setColor();
         callBack();
     }
 
