@@ -163,8 +163,8 @@ public class PickerPopView implements CustomPopupWindow.CustomPopupWindowListene
             anchor.getLocationOnScreen(location);
             if(!TextUtils.isEmpty(title)){
                 tvTitle.setText(title);
-                tvTitle.setVisibility(View.GONE);
-                VdsAgent.onSetViewVisibility((View) tvTitle, View.GONE);
+                tvTitle.setVisibility(View.VISIBLE);
+                VdsAgent.onSetViewVisibility((View) tvTitle, View.VISIBLE);
             }
             mList=list;
             adapter.setList(list);
