@@ -38,7 +38,7 @@ public class SuperFileView2 extends FrameLayout {
             try {
                 descriptor = ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
                 renderer = new PdfRenderer(descriptor);
-            } catch (IOException e) {
+            } catch (IOException | SecurityException e) {
                 close();
             }
         }
