@@ -73,9 +73,9 @@ public class TabStrip extends View {
 
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-        // The height is forced to dp2px(mIndicatorHeight), while onDraw uses mIndicatorHeight as
-        // pixels. At density 3, a value of 2 gives a 6 px view with a 2 px bar.
-        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(dp2px(mIndicatorHeight), MeasureSpec.EXACTLY));
+        // The height is forced to mIndicatorHeight pixels, the same height onDraw uses for the
+        // bar.
+        super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(mIndicatorHeight, MeasureSpec.EXACTLY));
         //不要忘记这一行
     }
 
