@@ -39,6 +39,7 @@ public class VersionsDialog extends Dialog implements DialogInterface.OnDismissL
     private DialogInterface.OnDismissListener dismissListener;
     private ProgressBar mProgressView;
     private Disposable disposable;
+    private String apkPath;
 
     public VersionsDialog(Activity activity, IDialog callBack, boolean isForce) {
         super(activity, R.style.CustomDialog);
@@ -78,7 +79,9 @@ public class VersionsDialog extends Dialog implements DialogInterface.OnDismissL
                 if (callBack != null) {
                     callBack.onClickReportAlert();
                 }
-                if (!TextUtils.isEmpty(downLoadUrl)) {
+                if (apkPath != null && new File(apkPath).exists()) {
+                    installApk(apkPath);
+                } else if (!TextUtils.isEmpty(downLoadUrl)) {
                     startDownLoad();
                 } else {
                     toShop(activity, shopUrl);
@@ -195,6 +198,21 @@ public class VersionsDialog extends Dialog implements DialogInterface.OnDismissL
         }
     }
 
+    private void installApk(final String path) {
+        XXPermissions.with(activity).permission("android.permission.REQUEST_INSTALL_PACKAGES").request(new OnPermission() {
+            @Override
+            public void hasPermission(List<String> granted, boolean isAll) {
+                if (isAll) {
+                    DeviceUtils.installAPK(getContext(), new File(path));
+                }
+            }
+
+            @Override
+            public void noPermission(List<String> denied, boolean quick) {
+            }
+        });
+    }
+
     private void startDownLoad() {
         if (TextUtils.isEmpty(downLoadUrl)) {
             return;
@@ -223,23 +241,15 @@ public class VersionsDialog extends Dialog implements DialogInterface.OnDismissL
                     positiveBn.setText("立即安装");
                     positiveBn.setEnabled(true);
                 }
-                XXPermissions.with(activity).permission("android.permission.REQUEST_INSTALL_PACKAGES").request(new OnPermission() {
-                    @Override
-                    public void hasPermission(List<String> granted, boolean isAll) {
-                        if (isAll) {
-                            DeviceUtils.installAPK(getContext(), new File(path));
-                        }
-                    }
-
-                    @Override
-                    public void noPermission(List<String> denied, boolean quick) {
-                    }
-                });
+                apkPath = path;
+                installApk(path);
             }
 
             @Override
             public void onError(Throwable e) {
                 e.printStackTrace();
+                setCanceledOnTouchOutside(!isForce);
+                setCancelable(!isForce);
                 if (positiveBn != null) {
                     positiveBn.setText("立即更新");
                     positiveBn.setEnabled(true);
