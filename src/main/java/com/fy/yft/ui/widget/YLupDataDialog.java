@@ -17,6 +17,7 @@ import java.lang.reflect.Field;
 
 public class YLupDataDialog extends Dialog {
     private boolean isForce;
+    private boolean chosen;
 
     public YLupDataDialog(Context context, IDialog callBack, boolean isForce) {
         super(context, R.style.CustomDialog);
@@ -39,6 +40,7 @@ public class YLupDataDialog extends Dialog {
             @Override
             public void onClick(View v) {
                 VdsAgent.onClick(this, v);
+                chosen = true;
                 if (callBack != null) {
                     callBack.onClickReportAlert(true);
                 }
@@ -48,7 +50,7 @@ public class YLupDataDialog extends Dialog {
         setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public void onDismiss(DialogInterface dialog) {
-                if (callBack != null) {
+                if (callBack != null && !chosen) {
                     callBack.onClickReportAlert(false);
                 }
                 dialog.dismiss();
@@ -73,6 +75,7 @@ public class YLupDataDialog extends Dialog {
 
     @Override
     public void show() {
+        chosen = false;
         super.show();
         VdsAgent.showDialog(this);
     }
