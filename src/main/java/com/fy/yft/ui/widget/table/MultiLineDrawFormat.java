@@ -57,6 +57,9 @@ public class MultiLineDrawFormat<T> extends TextDrawFormat<T> {
         // Content without ';' gives a single element, so the whole string is treated as main text.
         String[] ss = content.split(";");
         int width = column.getWidth();
+        if (isShowShadow(column)) {
+            width = Math.max(0, width - shadowLimit * 2 - gapRight * 2);
+        }
         if (isShowShadow(column)&&ss.length>1) {
             content = ss[0];
             textPaint.setTextAlign(Paint.Align.CENTER);
@@ -70,7 +73,7 @@ public class MultiLineDrawFormat<T> extends TextDrawFormat<T> {
         config.getContentStyle().fillPaint(textPaint);
         StaticLayout staticLayout = new StaticLayout(content, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1, 0, false);
         // The row height is the subtext bounds height plus the wrapped height of the main text at
-        // the full column width.
+        // the width it is drawn with.
         return shaodwHeight + staticLayout.getHeight();
     }
 
@@ -122,7 +125,9 @@ public class MultiLineDrawFormat<T> extends TextDrawFormat<T> {
             textPaint.setTextAlign(Paint.Align.LEFT);
         }else{
             setTextPaint(config, cellInfo, textPaint);
-            textPaint.setTextAlign(cellInfo.column.getTextAlign());
+            if(cellInfo.column.getTextAlign()!=null){
+                textPaint.setTextAlign(cellInfo.column.getTextAlign());
+            }
             //添加padding底对齐文字会整体偏左
             if(cellInfo.column.getTextAlign() == Paint.Align.RIGHT){
                 right-=config.getHorizontalPadding();
