@@ -121,7 +121,7 @@ public class PerformanceTableSortTitleDrawFormat extends TitleImageDrawFormat {
         setDrawBackground(true);
         drawBackground(canvas, column, rect, config);
         setDrawBackground(false);
-        int textLeft = 0;
+        int textLeft = rect.left;
         // The shadow is drawn after the background and before the text, so the title sits on top
         // of it.
         drawShadow(canvas, column, rect, config);
@@ -147,7 +147,7 @@ public class PerformanceTableSortTitleDrawFormat extends TitleImageDrawFormat {
             if (column.getTitleAlign() == Paint.Align.CENTER) {
                 // Centres text plus padding plus icon as one block. Example: rect 0..200, text 60,
                 // icon 5, padding 3 gives textLeft (200-68)/2 = 66. Left or null alignment leaves
-                // textLeft at 0.
+                // textLeft at rect.left.
                 textLeft = (rect.right + rect.left - measureWidth - imageWidth - drawPadding) / 2;
             } else if (column.getTitleAlign() == Paint.Align.RIGHT) {
                 textLeft = rect.right - measureWidth - imageWidth - drawPadding - config.getHorizontalPadding();
@@ -216,10 +216,10 @@ public class PerformanceTableSortTitleDrawFormat extends TitleImageDrawFormat {
             if (zoomX > 1.0F || zoomY > 1.0F) {
                 if (zoomX > zoomY) {
                     newWidth = (int) ((float) newWidth / zoomX);
-                    newHeight = this.imageHeight;
+                    newHeight = (int) ((float) newHeight / zoomX);
                 } else {
                     newHeight = (int) ((float) newHeight / zoomY);
-                    newWidth = this.imageWidth;
+                    newWidth = (int) ((float) newWidth / zoomY);
                 }
             }
             newWidth = (int) ((float) newWidth * config.getZoom());
