@@ -105,12 +105,16 @@ public class TableHelper {
         col.setComparator(new Comparator<String>() {
             @Override
             public int compare(String c1, String c2) {
-                // Cells compare as numbers, and a value that fails to parse counts as 0. If the
-                // first value fails, the second is never parsed, so both count as 0. "12" vs "abc"
-                // compares 12 with 0, while "abc" vs "5" compares equal.
+                // Cells compare as numbers, and a value that fails to parse counts as 0. Each
+                // value is parsed on its own, so "12" vs "abc" compares 12 with 0, and "abc" vs
+                // "5" compares 0 with 5.
                 double f1 = 0, f2 = 0;
                 try {
                     f1 = Double.parseDouble(c1);
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
+                try {
                     f2 = Double.parseDouble(c2);
                 } catch (NumberFormatException e) {
                     e.printStackTrace();
