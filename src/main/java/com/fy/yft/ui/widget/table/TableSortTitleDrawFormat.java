@@ -155,10 +155,10 @@ public class TableSortTitleDrawFormat<T> extends TitleImageDrawFormat {
             if (zoomX > 1.0F || zoomY > 1.0F) {
                 if (zoomX > zoomY) {
                     newWidth = (int) ((float) newWidth / zoomX);
-                    newHeight = this.imageHeight;
+                    newHeight = (int) ((float) newHeight / zoomX);
                 } else {
                     newHeight = (int) ((float) newHeight / zoomY);
-                    newWidth = this.imageWidth;
+                    newWidth = (int) ((float) newWidth / zoomY);
                 }
             }
             newWidth = (int) ((float) newWidth * config.getZoom());
