@@ -70,7 +70,7 @@ public class TableTextDataBoardDrawFormat<T> implements IDrawFormat<T> {
             textWidth =textWidth-gap;
         }
         cellInfo.column.setMinWidth(textWidth);
-        DrawUtils.drawSingleText(c, paint, rect, getText(paint, cellInfo.value,textWidth));
+        DrawUtils.drawSingleText(c, paint, rect, getText(paint, cellInfo.value,rect.width()));
     }
 
     protected String getText(Paint paint, String conent, float textWidth) {
