@@ -90,20 +90,21 @@ public class ClickDrawFormat<T> extends TextDrawFormat<T> {
             textPaint.setTextAlign(Paint.Align.LEFT);
         } else {
             setTextPaint(config, cellInfo, textPaint);
-            textPaint.setTextAlign(cellInfo.column.getTextAlign());
+            if (cellInfo.column.getTextAlign() != null) {
+                textPaint.setTextAlign(cellInfo.column.getTextAlign());
+            }
             if (cellInfo.column.getTextAlign() == Paint.Align.RIGHT) {
                 zoomRight = zoomRight - config.getHorizontalPadding();
             }
         }
 
         // Set after setTextPaint so the link colour and underline win over any background-format
-        // colour. The else branch resets both because textPaint is reused across cells.
+        // colour. The else branch resets the underline because textPaint is reused across cells.
         if (clickable(cellInfo)) {
             textPaint.setUnderlineText(true);
             textPaint.setColor(context.getResources().getColor(R.color.color_of_576B95));
         } else {
             textPaint.setUnderlineText(false);
-            textPaint.setColor(config.getContentStyle().getTextColor());
         }
 
 
