@@ -63,6 +63,9 @@ public class MultiLineDrawFormat<T> extends TextDrawFormat<T> {
             content = texts[0];
         }
         int width = column.getWidth();
+        if (isShowShadow(column)) {
+            width = Math.max(0, width - shadowLimit * 2 - gapRight * 2);
+        }
         // Refills the paint because the tip measurement above changed its size and alignment.
         config.getContentStyle().fillPaint(textPaint);
         StaticLayout layout = new StaticLayout(content, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0, false);
@@ -118,7 +121,9 @@ public class MultiLineDrawFormat<T> extends TextDrawFormat<T> {
             textPaint.setTextAlign(Paint.Align.LEFT);
         } else {
             setTextPaint(config, cellInfo, textPaint);
-            textPaint.setTextAlign(cellInfo.column.getTextAlign());
+            if (cellInfo.column.getTextAlign() != null) {
+                textPaint.setTextAlign(cellInfo.column.getTextAlign());
+            }
             if (cellInfo.column.getTextAlign() == Paint.Align.RIGHT) {
                 zoomRight = zoomRight - config.getHorizontalPadding();
             }
