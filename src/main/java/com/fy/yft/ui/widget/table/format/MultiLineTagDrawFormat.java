@@ -60,7 +60,13 @@ public class MultiLineTagDrawFormat<T> extends TextDrawFormat<T> {
     public int measureHeight(Column<T> column, int position, TableConfig config) {
         config.getContentStyle().fillPaint(textPaint);
         String content = column.format(position);
-        int width = column.getWidth();
+        // Matches the wrap width used in draw: gap on both sides, plus the badge space for tagged
+        // rows.
+        int width = column.getWidth() - 2 * gap;
+        if (tags.contains(position)) {
+            width = width - tagBoundWith - rectGap;
+        }
+        width = Math.max(0, width);
         config.getContentStyle().fillPaint(textPaint);
         StaticLayout layout = new StaticLayout(content, textPaint, width, Layout.Alignment.ALIGN_NORMAL, 1f, 0, false);
         int contentHeight = layout.getHeight();
@@ -89,7 +95,7 @@ public class MultiLineTagDrawFormat<T> extends TextDrawFormat<T> {
                 zoomRight=zoomRight-tagBoundWith-rectGap;
             }
             textLeft=textLeft+gap;
-        }else {
+        }else if(cellInfo.column.getTextAlign()!=null){
             textPaint.setTextAlign(cellInfo.column.getTextAlign());
         }
         StaticLayout layout = new StaticLayout(content, textPaint,
