@@ -248,7 +248,7 @@ class XMultiLineFormat<T>(private val context: Context) : TextDrawFormat<T>() {
                 0.0f,  //spacingAdd
                 true,  //includePadding
                 TextUtils.TruncateAt.END,  //ellipsize
-                0,  //ellipsizedWidth
+                width,  //ellipsizedWidth
                 maxLines  //maxLines
             ) as StaticLayout
         } catch (e: Exception) {
