@@ -223,7 +223,7 @@ public class CustomTableProvider<T> extends TableProvider<T> {
 
     private void drawCell(TableConfig config, CellInfo info, Canvas canvas, Rect rect) {
         //画背景
-        if (config.getContentCellBackgroundFormat() != null) {
+        if (config.getColumnTitleBackground() != null) {
             config.getColumnTitleBackground().drawBackground(canvas, rect, config.getPaint());
         }
         if (config.getTableGridFormat() != null) {
