@@ -239,10 +239,10 @@ public class MultiLineTableSortTitleDrawFormat extends TitleImageDrawFormat {
             if (widthRatio > 1f || heightRatio > 1f) {
                 if (widthRatio > heightRatio) {
                     width = (int) (width / widthRatio);
-                    height = imageHeight;
+                    height = (int) (height / widthRatio);
                 } else {
                     height = (int) (height / heightRatio);
-                    width = imageWidth;
+                    width = (int) (width / heightRatio);
                 }
             }
             width = (int) (width * config.getZoom());
