@@ -174,7 +174,7 @@ public class PerformanceTableSortTitleDrawFormat extends TitleImageDrawFormat {
                 left = rect.right - totleWidth - imageWidth - drawPadding - config.getHorizontalPadding();
             } else {
                 //左
-                left = gapLeft;
+                left = rect.left + gapLeft;
             }
             // this.rect now holds the text bounds, so drawText centres the title inside them.
             this.rect.set(left, rect.top, totleWidth + left, rect.bottom);
@@ -309,10 +309,10 @@ public class PerformanceTableSortTitleDrawFormat extends TitleImageDrawFormat {
             if (widthRatio > 1f || heightRatio > 1f) {
                 if (widthRatio > heightRatio) {
                     width = (int) (width / widthRatio);
-                    height = imageHeight;
+                    height = (int) (height / widthRatio);
                 } else {
                     height = (int) (height / heightRatio);
-                    width = imageWidth;
+                    width = (int) (width / heightRatio);
                 }
             }
             width = (int) (width * config.getZoom());
