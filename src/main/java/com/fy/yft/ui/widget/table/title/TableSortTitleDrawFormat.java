@@ -152,7 +152,7 @@ public class TableSortTitleDrawFormat<T> extends ImageResTitleDrawFormat {
         if(column.getTitleAlign() == Paint.Align.LEFT){
             start = rect.left + config.getHorizontalPadding();
         }else if(column.getTitleAlign() == Paint.Align.RIGHT){
-            start = rect.right - config.getHorizontalPadding() - width ;
+            start = rect.right - config.getHorizontalPadding() - width - coloumWidth;
         }else{
             // Text and icon are centred as one block. For example, a 200 px cell with 80 px of
             // text and a 5 + 3 px icon and gap gives start = (200 − 80 − 8) / 2 = 56.
@@ -200,17 +200,17 @@ public class TableSortTitleDrawFormat<T> extends ImageResTitleDrawFormat {
             float widthPercent = (float)actualImageWidth / this.imageWidth;
             float heightPercent = (float)actualImageHeight / this.imageHeight;
 
-            // Whenever either side is larger than the imageWidth × imageHeight box, both branches
-            // end at about the box size itself, e.g. a 10×30 bitmap in a 5×9 box is drawn as 5×9.
+            // Whenever either side is larger than the imageWidth × imageHeight box, the bitmap is
+            // scaled by its larger ratio to fit the box, e.g. a 10×30 bitmap in a 5×9 box is drawn as 3×9.
             // Smaller bitmaps keep their own size.
             if(widthPercent > 1 || heightPercent > 1){//若这种情况，为了保护显示的比例，
 
                 if (widthPercent > heightPercent) {
                     actualImageWidth = (int) (actualImageWidth / widthPercent);
-                    actualImageHeight = imageHeight;
+                    actualImageHeight = (int) (actualImageHeight / widthPercent);
                 }else{
                     actualImageHeight = (int) (actualImageHeight / heightPercent);
-                    actualImageWidth = imageWidth;
+                    actualImageWidth = (int) (actualImageWidth / heightPercent);
                 }
             }
             int actualWidth = (int) (actualImageWidth * config.getZoom());
