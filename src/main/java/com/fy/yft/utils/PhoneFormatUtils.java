@@ -126,7 +126,7 @@ public class PhoneFormatUtils {
         }
 
         // Eleven digits: a listed three-digit prefix followed by eight more.
-        String regExp = "^((13[0-9])|(14[5,7,9])|(15[^4])|(18[0-9])|(17[0,1,3,5,6,7,8]))\\d{8}$";
+        String regExp = "^((13[0-9])|(14[579])|(15[0-35-9])|(18[0-9])|(17[0135678]))\\d{8}$";
         return str.matches(regExp);
     }
 
