@@ -29,7 +29,8 @@ public class DownLoadImage {
     public Observable<String> downloadFile(final String url) {
         return Observable.fromCallable(() -> {
             String name = Uri.parse(url).getLastPathSegment();
-            if (TextUtils.isEmpty(name) || !name.contains(".")) name = System.currentTimeMillis() + ".jpg";
+            if (name != null) name = new File(name).getName();
+            if (TextUtils.isEmpty(name) || !name.contains(".") || name.replace(".", "").isEmpty()) name = System.currentTimeMillis() + ".jpg";
             File file = new File(context.getExternalFilesDir(Environment.DIRECTORY_PICTURES), name);
             return DownLoadUtils.download(url, file, downloadListener);
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
