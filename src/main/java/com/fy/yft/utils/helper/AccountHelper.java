@@ -148,7 +148,8 @@ public class AccountHelper {
      * 是否双重身份
      */
     public static boolean isDoubleIdentity() {
-        return getUserInfo().getIdentity().equals("驻场,经服");
+        UserInforBean userInforBean = getUserInfo();
+        return userInforBean != null && "驻场,经服".equals(userInforBean.getIdentity());
     }
 
     public static void refreshRole() {
