@@ -98,8 +98,8 @@ public class FlitrateHolderHelper<T> implements AutoSingleSelectListener<T> {
         // writes them back to the bean.
         tPopupItemTagAdapter.setSelectsPosition(getSelectPoints(item));
         tPopupItemTagAdapter.setDatas(item.getDate());
-        tPopupItemTagAdapter.setSingle(true);
-        // Single choice that may be cleared to no selection.
+        tPopupItemTagAdapter.setSingle(item.isSingle());
+        // The selection may be cleared to nothing.
         tPopupItemTagAdapter.setCanEmpty(true);
         layoutHelper = new AutoLayoutHelper();
         layoutHelper.setColumn(item.getColum());
