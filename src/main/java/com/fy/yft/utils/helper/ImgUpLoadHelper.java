@@ -237,7 +237,13 @@ public class ImgUpLoadHelper  {
         if (disposable != null) {
             // After disposal neither onComplete nor onError runs, so the bean's progress and its
             // map entry stay as they are.
+            boolean wasActive = !disposable.isDisposed();
             disposable.dispose();
+            // A cancelled in-flight upload frees its slot for the next queued image.
+            if (wasActive && imageInfoBean.getProgress() > -1 && imageInfoBean.getProgress() < 100
+                    && subscription != null) {
+                subscription.request(1);
+            }
         }
     }
 
