@@ -55,6 +55,7 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
     public static String channel = "update_map_location";
     public static String viewName = "MapView";
     private static MethodChannel methodChannel;
+    private MethodChannel mMethodChannel;
     double coordx;//经度
     double coordy;//纬度
 
@@ -69,6 +70,7 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
         single = new BMapView(context, binaryMessenger, id, o);
         methodChannel = new MethodChannel(binaryMessenger, channel + id);
         methodChannel.setMethodCallHandler(single);
+        single.mMethodChannel = methodChannel;
 
         return single;
     }
@@ -160,7 +162,6 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
             @Override
             public void onGetDistrictResult(DistrictResult districtResult) {
                move2CityCenter(districtResult.getCenterPt());
-                mDistrictSearch.destroy();
             }
         });
         mDistrictSearch.searchDistrict(new DistrictSearchOption().cityName(cityname));
@@ -238,7 +239,14 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
 
     @Override
     public void dispose() {
-
+        if (mMethodChannel != null) mMethodChannel.setMethodCallHandler(null);
+        if (single == this) {
+            single = null;
+            methodChannel = null;
+        }
+        mDistrictSearch.destroy();
+        onDestroy();
+        mapView = null;
     }
 
     public double getCoordy() {
@@ -276,9 +284,11 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
                     move2CityCenter();
                     drawMark();
                 }
+                result.success(null);
                 break;
-            // Other method names are ignored. No branch replies through result.
+            // Other method names are answered with notImplemented.
             default:
+                result.notImplemented();
         }
     }
 
