@@ -117,7 +117,13 @@ public class PopAlert {
             contentView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
+                    if (!pop.isShowing()) {
+                        return;
+                    }
                     pop.dismiss();
+                    if (view.getWindowToken() == null) {
+                        return;
+                    }
                     int yOffset = -(contentView.getMeasuredHeight() + view.getHeight());
                     PopupWindowCompat.showAsDropDown(pop, view, 0, yOffset, Gravity.START);
                     contentView.setVisibility(View.VISIBLE);
