@@ -198,7 +198,7 @@ public class PopSwitchAlert<T> {
                             x = location[0] + tragetView.getWidth() / 2 - rv.getWidth() / 2;
                             y = location[1] + tragetView.getHeight() + gap;
                             // A width and height of -1 keep the popup's current size.
-                            pop.update(location[0] + tragetView.getWidth() / 2 - rv.getWidth() / 2, location[1] + tragetView.getHeight(), -1, -1);
+                            pop.update(x, y, -1, -1);
                         }
                     }
                 });
