@@ -92,7 +92,7 @@ class TimeSwitchLayout @JvmOverloads constructor(
         when (v.id) {
             R.id.bt_left -> onTimeSwitchListener?.onClickLast()
             R.id.bt_right -> onTimeSwitchListener?.onClickNext()
-            R.id.ll_time -> onTimeSwitchListener?.onClickTime("")
+            R.id.ll_time -> onTimeSwitchListener?.onClickTime(title)
         }
     }
 }
