@@ -92,7 +92,8 @@ public class ImageInfoAdapter extends AutoAdapter<ImageInfoBean> {
                 @Override
                 public void onClick(View v) {
                     VdsAgent.onClick(this, v);
-                    mItemClickListener.onItemClick(position, v, false);
+                    if (mItemClickListener != null)
+                        mItemClickListener.onItemClick(position, v, false);
                 }
             });
 
