@@ -183,7 +183,7 @@ public class ImageUpView extends AutoLineLayout implements OnItemClickListener, 
     }
 
     public void reupload() {
-        helper.upMultiImg(upLoadList);
+        helper.upMultiImg(getImages());
     }
 
     public int isFinish() {
