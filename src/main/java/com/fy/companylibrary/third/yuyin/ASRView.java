@@ -125,6 +125,7 @@ public class ASRView extends LinearLayout {
         super.onDetachedFromWindow();
         // Releases the shared recognizer, affecting every ASRView.
         asr.onDestroy();
+        asr.setListener(null);
     }
 
     @Override
