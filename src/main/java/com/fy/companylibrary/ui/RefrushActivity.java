@@ -73,6 +73,7 @@ public abstract class RefrushActivity<T> extends CompanyBaseActivity implements 
      */
     protected void queryData(final boolean isRefresh, boolean showLoad) {
         this.showLoad = showLoad;
+        final int previousPage = currentPage;
         if (isRefresh) currentPage = 1;
         getListDatas().subscribe(new NetObserver<PageBean<T>>(this) {
             @Override
@@ -83,6 +84,7 @@ public abstract class RefrushActivity<T> extends CompanyBaseActivity implements 
             @Override
             public void onError(Throwable e) {
                 super.onError(e);
+                if (isRefresh) currentPage = previousPage;
                 refresh.finishRefresh();
                 refresh.finishLoadMore();
             }
