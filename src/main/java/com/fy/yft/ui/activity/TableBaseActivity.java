@@ -98,6 +98,7 @@ public abstract class TableBaseActivity<T> extends CompanyBaseActivity implement
     }
 
     private void queryInfo(boolean isRefresh) {
+        final int previousPage = currentPage;
         if (isRefresh) {
             currentPage = 1;
             resetLoadMore();
@@ -121,6 +122,12 @@ public abstract class TableBaseActivity<T> extends CompanyBaseActivity implement
                 }
                 // Incremented even when the page is empty or null.
                 currentPage++;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isRefresh) currentPage = previousPage;
             }
         });
     }
