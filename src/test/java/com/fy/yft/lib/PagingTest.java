@@ -31,6 +31,7 @@ public class PagingTest {
 
     public static class ListActivity extends RefrushActivity<String> {
         final List<List<String>> pages = new ArrayList<>();
+        boolean offline;
 
         @Override
         protected void onCreate(android.os.Bundle b) {
@@ -45,6 +46,7 @@ public class PagingTest {
 
         @Override
         protected Observable<CommonBean<PageBean<String>>> getListDatas() {
+            if (offline) return Observable.error(new java.io.IOException("offline"));
             PageBean<String> page = new PageBean<>();
             page.setData(pages.get(currentPage - 1));
             page.setDataCount(5);
@@ -93,5 +95,22 @@ public class PagingTest {
         assertEquals(Arrays.asList("a", "b", "c", "d", "e"), a.rows());
         View found = AppTestBase.findText(a.getWindow().getDecorView(), "没有更多数据了");
         assertEquals(View.VISIBLE, found == null ? View.GONE : View.VISIBLE);
+    }
+
+    /** A refresh that fails keeps the rows and their page, so load-more goes on with the next page. */
+    @Test
+    public void failedRefreshKeepsThePage() {
+        ListActivity a = Robolectric.buildActivity(ListActivity.class).setup().get();
+        a.pages.add(Arrays.asList("a", "b", "c"));
+        a.pages.add(Arrays.asList("d", "e"));
+        a.load(true);
+        ShadowLooper.idleMainLooper();
+        a.offline = true;
+        a.load(true);
+        ShadowLooper.idleMainLooper();
+        a.offline = false;
+        a.load(false);
+        ShadowLooper.idleMainLooper();
+        assertEquals(Arrays.asList("a", "b", "c", "d", "e"), a.rows());
     }
 }
