@@ -3,6 +3,7 @@ package com.fy.yft.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.fy.androidlibrary.utils.DeviceUtils;
@@ -98,6 +99,12 @@ public class AppHousePerformanceChannelActivity extends CompanyBaseActivity impl
             return;
         }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Tabs restored from saved state are dropped, so the tab picked below is the only one shown.
+        if (current == null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.content) transaction.remove(f);
+            }
+        }
         // A fragment is created and added to R.id.content only the first time its tab is chosen.
         // Later picks just show it, so its state is kept.
         if (index == 0) {
