@@ -3,6 +3,7 @@ package com.fy.yft.ui.activity;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.fy.androidlibrary.utils.DeviceUtils;
@@ -104,6 +105,12 @@ public class AppHousePerformanceContractActivity extends CompanyBaseActivity imp
         // INVISIBLE rather than GONE keeps the toolbar's space the same on both tabs.
         llToolbarRight.setVisibility(index == 1 ? View.VISIBLE : View.INVISIBLE);
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        // Tabs restored from saved state are dropped, so the tab picked below is the only one shown.
+        if (current == null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.content) transaction.remove(f);
+            }
+        }
         if (index == 0) {
             //城市
             if (cityPerformance == null) {
