@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
@@ -144,6 +145,14 @@ public class AppHouseDetailActivity extends CompanyBaseActivity implements House
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_app_house_detail);
+        // Sections restored from saved state are dropped; each is added again when its data arrives.
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() != 0) transaction.remove(f);
+            }
+            transaction.commitNow();
+        }
         // Start with a transparent status bar. The decor flags set in setColor let the pager draw
         // underneath it until the user scrolls.
         setColor(0);
