@@ -301,6 +301,9 @@ public class PuzzleLongActivity extends ModuleBaseActivity implements View.OnCli
                             ToastUtils.getInstance().show("保存失败");
                         }
                     }
+                }, throwable -> {
+                    hideLoad();
+                    ToastUtils.getInstance().show(isShare ? "图片获取失败" : "保存失败");
                 });
     }
 }
