@@ -192,6 +192,21 @@ public class BoardTest extends AppTestBase {
         assertNull(started(contract));
     }
 
+    /** J48 rule: with no city holding stores, 个人 still lists the 经服 (queried without a city). */
+    @Test
+    public void j48_personTabWithoutContractCities() throws Exception {
+        Activity home = signIn("13800000008");
+        com.google.gson.JsonArray stores = server.data().getAsJsonArray("stores");
+        server.data().add("stores", new com.google.gson.JsonArray());
+        try {
+            Activity contract = flutter(home, "CONTRACT_PERFORMANCE", "cityName", "0901");
+            press(contract, "个人");
+            waitRows(contract, r -> r.stream().anyMatch(x -> x.get(0).startsWith("吴经服")));
+        } finally {
+            server.data().add("stores", stores);
+        }
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** 驻场: 首页, 累计, then the report figures open the data board. */
