@@ -278,6 +278,18 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
+    public void j40PictureOfALaterNewsItemOpensItsPreview() {
+        Activity home = signIn("13800000001");
+        Activity feed = open(home, "滨江花园三期加推");
+        waitText(feed, "云湖雅苑学区确认");
+        View row = findText(screen(feed), "云湖雅苑学区确认");
+        while (!(row.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) row = (View) row.getParent();
+        Activity preview = open(feed, row.findViewById(R.id.img));
+        assertTrue(preview instanceof AppImagePreviewActivity);
+        waitText(preview, "1/1");
+    }
+
+    @Test
     public void j41UnsoldHouses() {
         Activity home = signIn("13800000003");
         tap(home, "首页");
