@@ -175,6 +175,9 @@ public class ReportKfsAdapter extends XAdapter<ResidenBean> {
                 tv_details.setOnClickListener(clickListener);
                 tv_copy.setOnClickListener(clickListener);
                 tv_flod.setOnClickListener(clickListener);
+                layout_flod.setVisibility(View.GONE);
+                img_arrow.setImageResource(R.mipmap.icon_down);
+                tv_flod.setText("展开");
             }
         };
     }
