@@ -434,6 +434,55 @@ public class ReportTest extends AppTestBase {
         see(home, "钱十一(先生)");
     }
 
+    @Test
+    public void j22ChannelIsPickedAgainAfterTheProjectChanges() throws Exception {
+        Activity home = login("13800000006");
+        tap(home, "客户");
+        tap(home, "赵六");
+        Activity detail = next(home);
+        tap(detail, R.id.tv_enter);
+        next(detail);
+        tap(detail, R.id.tv_add_customer1);
+        tap(detail, "滨江花园");
+        tap(detail, "确定(1)");
+        tap(detail, R.id.layout_channel);
+        tap(detail, "汇通渠道有限公司");
+        tap(detail, R.id.tv_add_customer2); // 编辑: 云湖雅苑 instead of 滨江花园
+        see(detail, "选择楼盘");
+        tap(detail, "滨江花园");
+        tap(detail, "云湖雅苑");
+        tap(detail, "确定(1)");
+        see(detail, "云湖雅苑");
+        assertFalse(shown(top(detail), R.id.tv_enter).isEnabled()); // 滨江花园's channel does not carry over
+        tap(detail, R.id.layout_channel);
+        tap(detail, "安居渠道有限公司");
+        tap(detail, R.id.tv_enter);
+        see(next(detail), "报备成功");
+        JsonObject x = rows("reports", r -> f(r, "customer_mobile").equals("13900000006") && f(r, "project_id").equals("1002")).get(0);
+        assertEquals("C001", f(x, "company_no"));
+    }
+
+    @Test
+    public void j20VisitTimeSentWithTwoDigitMinutes() throws Exception {
+        Activity home = login("13800000006");
+        Activity report = reportScreen(home, "云湖雅苑");
+        tap(report, R.id.tv_add_customer1);
+        tap(report, "导入已录入客户");
+        tap(report, "王五");
+        tap(report, "确定(1)");
+        tap(report, R.id.layout_channel);
+        tap(report, "安居渠道有限公司");
+        Calendar c = Calendar.getInstance();
+        c.add(Calendar.DAY_OF_MONTH, 1);
+        c.set(Calendar.HOUR_OF_DAY, 9);
+        c.set(Calendar.MINUTE, 5);
+        visitTime(report, c);
+        tap(report, R.id.tv_enter);
+        see(next(report), "报备成功");
+        JsonObject x = rows("reports", r -> f(r, "customer_mobile").equals("13900000005") && f(r, "project_id").equals("1002")).get(0);
+        assertTrue(f(x, "expect_visit_time").endsWith(" 9:05"));
+    }
+
     /** The number of the user's reports whose status is one of the given ones. */
     private static int count(int userId, String... statuses) {
         return rows("reports", x -> f(x, "user_id").equals(String.valueOf(userId)) && List.of(statuses).contains(f(x, "report_status"))).size();
