@@ -435,6 +435,27 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
+    public void j29SignWithABadBuyerPhoneIsNotSent() throws Exception {
+        JsonObject x = report("大定审核已通过", "1001", "confirm_customer_name", "驻测买家", "confirm_customer_mobile", "1371234", "confirm_customer_gender", "先生",
+                "building_house_code", "5-502", "order_area", "90", "order_total_price", "5000000", "order_date", today(), "customer_type", "46301",
+                "customer_takelook_time", today());
+        Activity home = login(ZC);
+        Activity frame = open(home, x, "更多操作");
+        enter(frame);
+        see(frame, "签约");
+        today(frame, R.id.tv_large_contract_date);
+        fill(frame, R.id.edt_large_contract_area, "90.5");
+        fill(frame, R.id.edt_large_contract_price, "5010000");
+        tap(frame, R.id.ll_sign_info_hint);
+        pick(frame, 1);
+        photo(frame, R.id.rv_pay_sign);
+        enter(frame);
+        awaitCalls();
+        assertEquals("手机格式错误", ShadowToast.getTextOfLatestToast());
+        assertEquals("大定审核已通过", st(x));
+    }
+
+    @Test
     public void j30ChangeHouseOfASignedOrder() throws Exception {
         JsonObject x = report("签约审核已通过", "1001", "confirm_customer_name", "驻测买家", "confirm_customer_mobile", "13712345678", "confirm_customer_gender", "先生",
                 "building_house_code", "5-503", "order_area", "90", "order_total_price", "5000000", "order_date", today(), "customer_type", "46301",
@@ -576,6 +597,18 @@ public class ResidentTest extends AppTestBase {
         assertEquals("订单详情", text(frame, R.id.toolbar_tv_center));
         assertEquals(View.GONE, top(frame).findViewById(R.id.tv_enter).getVisibility());
         assertTrue(texts(top(frame)).contains("5-502"));
+    }
+
+    @Test
+    public void j35DeveloperFiltersByNode() throws Exception {
+        JsonObject waiting = report("报备"), ordered = approvedOrder();
+        Activity home = login("13800000007");
+        click(home, "管理");
+        String name = waiting.get("customer_name").getAsString() + "（先生）", other = ordered.get("customer_name").getAsString() + "（先生）";
+        waitFor(() -> row(screen(home), name) != null && row(screen(home), other) != null);
+        click(home, "全部节点");
+        click(home, "报备审核中");
+        waitFor(() -> row(screen(home), name) != null && row(screen(home), other) == null);
     }
 
     @Test
