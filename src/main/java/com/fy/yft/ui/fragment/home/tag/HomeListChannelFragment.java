@@ -70,7 +70,7 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         // The arguments are read here, but getDatasFromBundle ignores them unless the fragment is
-        // already added and visible.
+        // already added and has its view.
         getDatasFromBundle(getArguments());
     }
 
@@ -126,10 +126,10 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
 
     /**
      * Refreshes every section from the bundle: "TRAN" holds the home info and Param.TRAN1 the
-     * house list. Nothing happens while the fragment is not both added and visible.
+     * house list. Nothing happens while the fragment is not added or has no view.
      */
     private void getDatasFromBundle(Bundle bundle) {
-        if (isAdded() && isVisible()) {
+        if (isAdded() && getView() != null) {
             if (bundle != null) {
                 AppHomeInfoBean infoBean = bundle.getParcelable("TRAN");
                 ArrayList<HouseInfoBean> houseInfoBeans = bundle.getParcelableArrayList(Param.TRAN1);
