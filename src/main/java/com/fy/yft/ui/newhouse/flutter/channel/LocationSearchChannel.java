@@ -38,8 +38,8 @@ public class LocationSearchChannel extends BaseChannel {
             MapUtils.iniMap(activity, new OnPermission() {
                 @Override
                 public void hasPermission(List<String> granted, boolean isAll) {
-                    // The page opens only when every requested permission is granted. Otherwise no
-                    // reply is sent.
+                    // The page opens only when every requested permission is granted. Otherwise
+                    // noPermission answers the call.
                     if (isAll) {
                             ArouterUtils.getInstance()
                                     .builder("/app/activity_app_house_map_location_search")
@@ -53,7 +53,10 @@ public class LocationSearchChannel extends BaseChannel {
 
                 @Override
                 public void noPermission(List<String> denied, boolean quick) {
-
+                    if (result != null) {
+                        result.error("PERMISSION_DENIED", null, null);
+                        result = null;
+                    }
                 }
             });
         }
