@@ -397,6 +397,26 @@ public class FlutterTest extends AppTestBase {
         assertEquals(java.util.Arrays.asList(a, b), album.value);
     }
 
+    /** The user refuses the camera: selectPhotos is answered with no photos, and CAMERA still offers the album and answers its photo. */
+    @Test
+    public void j65_refusedCameraStillAnswersFlutter() throws Exception {
+        Activity home = start();
+        Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
+        Answer album = call(home, "selectPhotos", "maxCounts", 2);
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest ask = Shadows.shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertEquals(new java.util.ArrayList<String>(), album.value);
+        Answer cam = call(home, "CAMERA");
+        ask = Shadows.shadowOf(home).getLastRequestedPermission();
+        home.onRequestPermissionsResult(ask.requestCode, ask.requestedPermissions, new int[]{android.content.pm.PackageManager.PERMISSION_DENIED});
+        assertTrue(!cam.answered); // the album is still offered
+        later();
+        click(home, "从相册选择");
+        String p = photo("a1", 200, 200);
+        pick(p);
+        assertEquals(p, cam.value);
+    }
+
     @Test
     public void j66_flutterOpensPdf() throws Exception {
         Activity home = start();
