@@ -121,6 +121,23 @@ public class MineTest extends AppTestBase {
         assertEquals(to, text(home, R.id.tv_phone));
     }
 
+    /** J7: the editor closed while the change is on its way; the answer still shows the new number. */
+    @Test
+    public void changeMobileClosedBeforeTheAnswer() {
+        String phone = newUser("渠道", "C001"), to = phone.substring(0, 7) + "9" + phone.substring(8);
+        Activity home = mine(phone);
+        click(home, "手机号");
+        View pop = popup();
+        typeIn(pop, R.id.edt_phone, to);
+        pop.findViewById(R.id.tv_sms).performClick();
+        waitFor(() -> server.smsCode(to) != null);
+        typeIn(pop, R.id.edt_sms, server.smsCode(to));
+        pop.findViewById(R.id.tv_enter).performClick();
+        pop.findViewById(R.id.layout_parent).performClick();
+        waitFor(() -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(to, text(home, R.id.tv_phone));
+    }
+
     /** J7: 驻场 may not change the mobile here; a toast tells whom to ask and no editor opens. */
     @Test
     public void residentCannotChangeMobile() {
