@@ -180,10 +180,10 @@ public class CustomTableSortTitleDrawFormat<T> extends TitleImageDrawFormat {
             if (xscal > 1 || yscal > 1) {
                 if (xscal > yscal) {
                     dwidth = (int) (bitmapWidth / xscal);
-                    dheight = imageHeight;
+                    dheight = (int) (bitmapHeight / xscal);
                 } else {
                     dheight = (int) (bitmapHeight / yscal);
-                    dwidth = imageWidth;
+                    dwidth = (int) (bitmapWidth / yscal);
                 }
             }
 
