@@ -379,6 +379,24 @@ public class FlutterTest extends AppTestBase {
         }
     }
 
+    /** Flutter asks the grid to upload again: only the photos are sent, never the add tile (that failed with "图片上传失败"). */
+    @Test
+    public void j64_uploadAgainSendsOnlyThePhotos() throws Exception {
+        Activity home = start();
+        photoGrid(home, photo("shop3", 400, 300));
+        JsonObject[] result = new JsonObject[1];
+        waitFor(() -> (result[0] = photoData(home)) != null && result[0].getAsJsonArray("photoList").size() == 1);
+        ((NewHouseMainActivity) home).getFlutterEngine().getDartExecutor().invokeFromDart("photoManagerItemFlutterChannel5", "uploadImagesAgain", null, new Answer());
+        long end = System.currentTimeMillis() + 2000; // the upload runs on the io thread and answers on the main looper
+        while (System.currentTimeMillis() < end) {
+            org.robolectric.shadows.ShadowLooper.idleMainLooper();
+            Thread.sleep(20);
+        }
+        assertEquals(1, photoData(home).getAsJsonArray("photoList").size());
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(d == null || !texts(d.getWindow().getDecorView()).contains("图片上传失败"));
+    }
+
     @Test
     public void j65_flutterCameraAndAlbumAnswerPaths() throws Exception {
         Activity home = start();
