@@ -189,7 +189,6 @@ public class ShopCustomerListFragment extends CompanyBaseFragment implements OnR
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         getMyCustomerList(true);
     }
 
@@ -209,6 +208,8 @@ public class ShopCustomerListFragment extends CompanyBaseFragment implements OnR
         // Returns early when the views or adapter are not available, e.g. after unbind has nulled
         // refresh.
         if (refresh == null || adapter == null) return;
+        final int previousPage = curPage;
+        if (isRefresh) curPage = 1;
 
         AppHttpFactory.getMyCustomerList(curPage, this.keyword).subscribe(new NetObserver<PageBean<CustomerBean>>(null) {
             @Override
@@ -235,6 +236,7 @@ public class ShopCustomerListFragment extends CompanyBaseFragment implements OnR
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!isRefresh) curPage--;
+                else curPage = previousPage;
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
