@@ -266,7 +266,6 @@ public class ShopManagerFragment extends CompanyBaseFragment implements Fragment
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        curPage = 1;
         getMyCustomerList(true);
     }
 
@@ -383,6 +382,8 @@ public class ShopManagerFragment extends CompanyBaseFragment implements Fragment
      * 获取同事列表
      */
     private void getMyCustomerList(final boolean isReresh) {
+        final int previousPage = curPage;
+        if (isReresh) curPage = 1;
         AppHttpFactory.getMyColleagueList(curPage, keyword,curShopId)
                 .subscribe(new NetObserver<PageBean<ColleagueBean>>(null) {
                     @Override
@@ -406,6 +407,7 @@ public class ShopManagerFragment extends CompanyBaseFragment implements Fragment
                     public void onError(Throwable t) {
                         super.onError(t);
                         if (!isReresh) curPage--;
+                        else curPage = previousPage;
                         onFinishLoad(isReresh);
                         // On failure the list is still re-rendered, which stops the indicators,
                         // and then the message is shown.
