@@ -232,11 +232,12 @@ public class ShopChooseHouseFragment extends CompanyBaseFragment implements Frag
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         queryHouseLists(true);
     }
 
     private void queryHouseLists(boolean isRefresh) {
+        final int previousPage = curPage;
+        if (isRefresh) curPage = 1;
         AppQueryHouseListParams params = new AppQueryHouseListParams();
         params.setCurrent_page(curPage);
         // With 20 rows per page, curPage 3 asks for the third block of 20.
@@ -275,6 +276,8 @@ public class ShopChooseHouseFragment extends CompanyBaseFragment implements Frag
                         super.onError(e);
                         if (!isRefresh) {
                             curPage--;
+                        } else {
+                            curPage = previousPage;
                         }
                         if (refresh == null) {
                             return;
