@@ -52,6 +52,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
      * sent.
      */
     private int curPage = 1;
+    private int previousPage = 1;
     @BindView(R.id.rv)
     RecyclerView rv;
     /**
@@ -214,7 +215,6 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
 
     @Override
     public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-        curPage = 1;
         getDatas(true);
     }
 
@@ -242,6 +242,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
     public void getDatas(boolean isRefresh) {
 
         if (isRefresh) {
+            previousPage = curPage;
             curPage = 1;
         }
         if (typeFragment == 1) {
@@ -312,6 +313,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
                 super.onError(e);
                 // Finishing on error too stops the spinners. The list is left unchanged.
                 if (!isRefresh) curPage--;
+                else curPage = previousPage;
                 ShopReportListFragment.this.onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
@@ -348,6 +350,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
             public void onError(Throwable e) {
                 super.onError(e);
                 if (!isRefresh) curPage--;
+                else curPage = previousPage;
                 ShopReportListFragment.this.onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
