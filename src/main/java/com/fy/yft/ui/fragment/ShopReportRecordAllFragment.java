@@ -208,7 +208,6 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
 
   @Override
   public void onRefresh(RefreshLayout refreshLayout) {
-    curPage = 1;
     getReportSatatusList(true);
   }
 
@@ -221,6 +220,8 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
    * Pages hold 20 records. For example, after one refresh and two load-mores, current_page is 3.
    */
   private void getReportSatatusList(boolean isRefresh) {
+    final int previousPage = curPage;
+    if (isRefresh) curPage = 1;
     ReportAllReq reportAllReq = new ReportAllReq();
     reportAllReq.setPage_size(20);
     reportAllReq.setCurrent_page(curPage);
@@ -252,6 +253,8 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
             super.onError(throwable);
             if (!isRefresh) {
               curPage--;
+            } else {
+              curPage = previousPage;
             }
             // Failures still stop the spinners and redraw the empty state before the message is
             // shown.
