@@ -237,7 +237,6 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         getReportSatatusList(true);
     }
 
@@ -320,6 +319,8 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
      * and an empty page marks the end.
      */
     private void getReportSatatusList(boolean isRefush) {
+        final int previousPage = curPage;
+        if (isRefush) curPage = 1;
         ReportAllReq req = new ReportAllReq();
         req.setPage_size(20);
         req.setCurrent_page(curPage);
@@ -350,6 +351,7 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
                     public void onError(Throwable throwable) {
                         super.onError(throwable);
                         if (!isRefush) curPage--;
+                        else curPage = previousPage;
                         onFinishLoad(isRefush);
                         ToastUtils.getInstance().show(throwable.getMessage());
                     }
