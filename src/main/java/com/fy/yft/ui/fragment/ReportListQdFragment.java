@@ -251,6 +251,8 @@ public class ReportListQdFragment extends CompanyBaseFragment implements SelectA
      * the page is empty or null.
      */
     private void getReportListApi(boolean isRefresh) {
+        final int previousPage = curPage;
+        if (isRefresh) curPage = 1;
         AppHttpFactory.getReportSatatusList(curPage,keyword,status).subscribe(new NetObserver<PageBean<ReportRecordBean>>(null) {
             @Override
             public void doOnSuccess(PageBean<ReportRecordBean> dataBean) {
@@ -274,6 +276,8 @@ public class ReportListQdFragment extends CompanyBaseFragment implements SelectA
                 super.onError(e);
                 if (!isRefresh) {
                     curPage--;
+                } else {
+                    curPage = previousPage;
                 }
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
@@ -310,7 +314,6 @@ public class ReportListQdFragment extends CompanyBaseFragment implements SelectA
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         getReportListApi(true);
     }
 
