@@ -208,7 +208,6 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
     public void onRefresh(RefreshLayout refreshLayout) {
         // A refresh always restarts at page 1, and its result replaces the list instead of being
         // appended to it.
-        curPage = 1;
         showLoad = false;
         getReportListApi(true);
     }
@@ -222,6 +221,8 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
             }
             return;
         }
+        final int previousPage = curPage;
+        if (isRefresh) curPage = 1;
         // Only the "报备" tab posts the count-refresh event and keeps the chosen sort flag. Every
         // other tab resets isAscending to false before each request.
         if ("报备".equals(status)) {
@@ -257,6 +258,8 @@ public class ReportListZcItemFragment extends LazyLoadFragment implements OnRefr
                         // spinning.
                         if (!isRefresh) {
                             curPage--;
+                        } else {
+                            curPage = previousPage;
                         }
                         onFinishLoad(isRefresh);
                         ToastUtils.getInstance().show(e.getMessage());
