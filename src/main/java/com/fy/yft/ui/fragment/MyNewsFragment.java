@@ -172,6 +172,8 @@ public class MyNewsFragment extends CompanyBaseFragment implements FragmentUtils
      * @param isRefrsh
      */
     private void getMsgApi(boolean isRefrsh) {
+        final int previousPage = curPage;
+        if (isRefrsh) curPage = 1;
 
         AppHttpFactory.getMyMsgList(curPage).subscribe(new NetObserver<PageBean<MyMsgBean>>(this) {
             @Override
@@ -196,6 +198,8 @@ public class MyNewsFragment extends CompanyBaseFragment implements FragmentUtils
                 super.onError(e);
                 if (!isRefrsh) {
                     curPage--;
+                } else {
+                    curPage = previousPage;
                 }
                 onFinishLoad(isRefrsh);
                 ToastUtils.getInstance().show(e.getMessage());
@@ -211,7 +215,6 @@ public class MyNewsFragment extends CompanyBaseFragment implements FragmentUtils
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         // Re-enables load-more before reloading page 1.
         refresh.loadmoreFinished(false);
         getMsgApi(true);
