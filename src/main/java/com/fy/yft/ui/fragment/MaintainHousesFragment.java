@@ -178,7 +178,6 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         getApi(true);
     }
 
@@ -218,6 +217,8 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
     private boolean isLoadFinsh = false;
 
     private void getApi(boolean isRefresh) {
+        final int previousPage = curPage;
+        if (isRefresh) curPage = 1;
         AppHttpFactory.zCGetProjectDynamicsList(projectId, curPage).subscribe(new NetObserver<PageBean<AppHouseDetailStateBean>>(null) {
 
             @Override
@@ -239,6 +240,8 @@ public class MaintainHousesFragment extends CompanyBaseFragment implements Maint
                 super.onError(e);
                 if (!isRefresh)
                     curPage--;
+                else
+                    curPage = previousPage;
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
             }
