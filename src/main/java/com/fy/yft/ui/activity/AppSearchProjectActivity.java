@@ -412,6 +412,8 @@ public class AppSearchProjectActivity extends CompanyBaseActivity implements OnR
     }
 
     private void getReportListApi(boolean isRefresh) {
+        final int previousPage = curPage;
+        if (isRefresh) curPage = 1;
         // Always re-reads the field, so the request uses the text on screen even if keyWord was
         // set elsewhere.
         keyWord = etInput.getText().toString();
@@ -439,6 +441,8 @@ public class AppSearchProjectActivity extends CompanyBaseActivity implements OnR
                         super.onError(e);
                         if (!isRefresh) {
                             curPage--;
+                        } else {
+                            curPage = previousPage;
                         }
                         // Errors still end the refresh or load-more animation before the toast.
                         onFinishLoad(isRefresh);
@@ -533,7 +537,6 @@ public class AppSearchProjectActivity extends CompanyBaseActivity implements OnR
     public void onRefresh(RefreshLayout refreshlayout) {
         tvProject.setText(projectName);
         // Restart paging; the loaded page replaces list in doOnSuccess.
-        curPage = 1;
         showLoad = true;
         getReportListApi(true);
     }
