@@ -200,7 +200,6 @@ public class AppSelectProjectActivity extends CompanyBaseActivity implements OnR
                     if (event == null || event.getAction() == KeyEvent.ACTION_DOWN) {
                         DeviceUtils.hideSoft(etInput);
                         keyWord = etInput.getText().toString();
-                        currentPage = 1;
                         searchProject(true);
                     }
                 }
@@ -262,6 +261,8 @@ public class AppSelectProjectActivity extends CompanyBaseActivity implements OnR
      * 获取搜索结果
      */
     private void searchProject(boolean isLoadMore) {
+        final int previousPage = currentPage;
+        if (isLoadMore) currentPage = 1;
 
         // isLoadMore is true for a first-page load, which replaces the list, and false for
         // appending the next page.
@@ -303,6 +304,8 @@ public class AppSelectProjectActivity extends CompanyBaseActivity implements OnR
                         super.onError(e);
                         if (!isLoadMore) {
                             currentPage--;
+                        } else {
+                            currentPage = previousPage;
                         }
                         // Stops the animations before showing the error text.
                         onFinishLoad(isLoadMore);
@@ -341,7 +344,6 @@ public class AppSelectProjectActivity extends CompanyBaseActivity implements OnR
      */
     @Override
     public void onRefresh(RefreshLayout refreshlayout) {
-        currentPage = 1;
         searchProject(true);
     }
 
