@@ -258,9 +258,6 @@ public class AppHouseListSurroundActivity extends RefrushActivity<HouseInfoBean>
         // A null city is ignored; the title and list keep the previous city.
         if (cityInfoBean != null) {
             CommonUtils.setText(tvTitle, cityInfoBean.getCityname());
-            // The page is reset to 1 before querying so the new city's list starts from the first
-            // page.
-            currentPage = 1;
             presenter.queryInfo(this);
         }
     }
