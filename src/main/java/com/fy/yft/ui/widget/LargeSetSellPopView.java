@@ -241,13 +241,14 @@ public class LargeSetSellPopView implements CustomPopupWindow.CustomPopupWindowL
 
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
-        curPage = 1;
         getReportListApi(true);
     }
 
     private String keyWord = "";
 
     private void getReportListApi(boolean refresh) {
+        final int previousPage = curPage;
+        if (refresh) curPage = 1;
         // Requests pages of "10" rows for curPage, filtered by project, house id and keyword.
         AppHttpFactory.getProjectHouseList(curPage, projectId, bxHouseId, keyWord, "10", "", "")
                 .subscribe(new NetObserver<PageBean<LargeSellBean>>(null) {
@@ -270,6 +271,8 @@ public class LargeSetSellPopView implements CustomPopupWindow.CustomPopupWindowL
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        if (!refresh) curPage--;
+                        else curPage = previousPage;
                         // Errors still finish both indicators, so the refresh and load-more
                         // spinners do not stay running.
                         onFinishLoad(refresh);
