@@ -167,7 +167,7 @@ final class ReportApi {
         };
         s.route("/MiniAppZC/GetZCReportList", zcList);
         s.route("/MiniAppZC/GetZCReportListNew", zcList);
-        s.route("/MiniAppZC/GetZCReportDetail", r -> large(r.db, seen(r, r.str("report_id")))); // 开发商 reads it too (J35)
+        s.route("/MiniAppZC/GetZCReportDetail", r -> large(r.db, seen(r, r.str("report_id")))); // 开发商 reads it too
         s.route("/MiniAppZC/GetOver12HUndealCount", r -> {
             JsonObject u = r.me();
             return where(r.db, "reports", x -> mineZc(u, x) && overdue(x, 12)).size();
