@@ -84,13 +84,13 @@ public class ASRDialog extends Dialog {
         img_icon.setVisibility(View.VISIBLE);
         voice.setVisibility(View.GONE);
         // Reports the visibility change to the GrowingIO agent after it is applied.
-        VdsAgent.onSetViewVisibility((View) voice, View.GONE);
+        VdsAgent.onSetViewVisibility(voice, View.GONE);
         // Position and show only when hidden. If already showing, only the content switches to the
         // error look.
         if (!isShowing()){
                 windowDeploy(state);
                 show();
-                VdsAgent.showDialog((Dialog) this);
+                VdsAgent.showDialog(this);
         }
     }
 
@@ -111,13 +111,13 @@ public class ASRDialog extends Dialog {
         tv_title.setText("准备中");
         img_icon.setVisibility(View.VISIBLE);
         voice.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) voice, View.GONE);
+        VdsAgent.onSetViewVisibility(voice, View.GONE);
         point.x = x;
         point.y = y;
         if (!isShowing()){
                 windowDeploy(state);
                 show();
-                VdsAgent.showDialog((Dialog) this);
+                VdsAgent.showDialog(this);
         }
     }
 
@@ -134,7 +134,7 @@ public class ASRDialog extends Dialog {
         tv_title.setText("手指上滑,取消输入");
         img_icon.setVisibility(View.GONE);
         voice.setVisibility(View.VISIBLE);
-        VdsAgent.onSetViewVisibility((View) voice, View.VISIBLE);
+        VdsAgent.onSetViewVisibility(voice, View.VISIBLE);
         voice.setVolume(volume);
         // Called for every volume update. windowDeploy returns early while the state is unchanged,
         // so only the first call repositions.
@@ -151,7 +151,7 @@ public class ASRDialog extends Dialog {
         tv_title.setText("识别中");
         img_icon.setVisibility(View.VISIBLE);
         voice.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) voice, View.GONE);
+        VdsAgent.onSetViewVisibility(voice, View.GONE);
         windowDeploy(state);
     }
 
@@ -196,7 +196,7 @@ public class ASRDialog extends Dialog {
         tv_title.setText("松开手指,取消输入");
         img_icon.setVisibility(View.VISIBLE);
         voice.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) voice, View.GONE);
+        VdsAgent.onSetViewVisibility(voice, View.GONE);
         windowDeploy(state);
     }
 }

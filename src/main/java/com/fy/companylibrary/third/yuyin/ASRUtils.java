@@ -1,7 +1,6 @@
 package com.fy.companylibrary.third.yuyin;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.SharedPreferences;
@@ -411,7 +410,7 @@ public class ASRUtils {
                 dialog.error("听写失败,错误码："+ ret, state);
             } else {
                 dialog.show();
-                VdsAgent.showDialog((Dialog) dialog);
+                VdsAgent.showDialog(dialog);
             }
         }
     }

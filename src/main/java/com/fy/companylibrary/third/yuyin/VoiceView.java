@@ -62,7 +62,7 @@ public class VoiceView extends View {
         float strokeWidth = mPaint.getStrokeWidth();
         float padding = strokeWidth / 2;
         //测量间隙:(总宽度-第一个点的宽度 - 最后一个的宽度)/(总数 - 1)
-        gap = (int) ((width - pointWidth) / (pointNum - 1));
+        gap = (width - pointWidth) / (pointNum - 1);
 
         // Example: width 200 and pointWidth 20 give gap 180/8 = 22, placing bars at x = 10 to 186.
         int startX = (int) padding;
