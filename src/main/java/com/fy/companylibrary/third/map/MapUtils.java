@@ -157,7 +157,7 @@ public class MapUtils {
         LatLng point = new LatLng(latitude, longtude);
         // flat(true) makes the marker rotate with the map. yOffset moves the icon away from the
         // point; 0 leaves it there.
-        MarkerOptions option = new MarkerOptions()
+        return new MarkerOptions()
                 //必传参数，图标覆盖物的地理位置
                 .position(point)
                 //必传参数，图标覆盖物的图标 从图片传入
@@ -169,7 +169,6 @@ public class MapUtils {
                 //可选参数，设置marker覆盖物是否可点击，默认点击
                 .clickable(true)
                 .yOffset(yOffset);
-        return option;
     }
 
     /**
@@ -209,8 +208,7 @@ public class MapUtils {
         view.addView(portrait);
         view.setGravity(Gravity.CENTER_HORIZONTAL);
         // Shown at a y offset of -100 from the point.
-        final InfoWindow mInfoWindow = new InfoWindow(view, ll, -100);
-        return mInfoWindow;
+        return new InfoWindow(view, ll, -100);
     }
 
     /**
@@ -218,8 +216,7 @@ public class MapUtils {
      */
     public static InfoWindow createTitle(final Context context, double latitude, double longtude, View view) {
         LatLng ll = new LatLng(latitude, longtude);
-        final InfoWindow mInfoWindow = new InfoWindow(view, ll, -100);
-        return mInfoWindow;
+        return new InfoWindow(view, ll, -100);
     }
 
     /**
@@ -232,9 +229,8 @@ public class MapUtils {
         BitmapDescriptor descriptor = BitmapDescriptorFactory
                 .fromBitmap(MarkTextLable.getInstance().drawText(context, text));
         //构建MarkerOption，用于在地图上添加Marker
-        MarkerOptions option = new MarkerOptions().position(point).icon(descriptor).draggable(false)
+        return new MarkerOptions().position(point).icon(descriptor).draggable(false)
                 .flat(true).clickable(true);
-        return option;
 
     }
 
@@ -245,9 +241,8 @@ public class MapUtils {
         LatLng point = new LatLng(latitude, longtude);
         BitmapDescriptor descriptor = BitmapDescriptorFactory.fromResource(res);
         //构建MarkerOption，用于在地图上添加Marker
-        MarkerOptions option = new MarkerOptions().position(point).icon(descriptor).draggable(false)
+        return new MarkerOptions().position(point).icon(descriptor).draggable(false)
                 .flat(true).clickable(true);
-        return option;
 
     }
 }

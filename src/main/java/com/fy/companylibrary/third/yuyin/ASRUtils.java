@@ -136,8 +136,7 @@ public class ASRUtils {
             public void run() {
                 int[] location = new int[2];
                 rootView.getLocationOnScreen(location);
-                int y = location[1];
-                startASR(location[0], y);
+                startASR(location[0], location[1]);
             }
         });
     }

@@ -38,8 +38,7 @@ public class WeiChatChat extends BaseShare {
     public void shareDefault(Activity activity) {
         // Content type 2 sends plain text. Any other value sends a web page card with a thumbnail.
         if (contentType == 2) {
-            WXMediaMessage wxMediaMessage = getTextMsg(content);
-            sendChatReq(wxMediaMessage);
+            sendChatReq(getTextMsg(content));
         } else {
             if (!TextUtils.isEmpty(imagePath)) {
                 // The preview is requested at 200 x 200 and then reduced to a 100 x 100 thumbnail.

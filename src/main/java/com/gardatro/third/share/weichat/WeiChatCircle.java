@@ -36,8 +36,7 @@ public class WeiChatCircle extends BaseShare {
     public void shareDefault(Activity activity) {
         // Content type 2 sends plain text. Any other value sends a web page card with a thumbnail.
         if (contentType == 2) {
-            WXMediaMessage wxMediaMessage = getTextMsg(content);
-            sendCircleReq(wxMediaMessage);
+            sendCircleReq(getTextMsg(content));
         } else {
             if (!TextUtils.isEmpty(imagePath)) {
                 // Unlike the chat path, the preview is requested at 100 x 100, which is already
