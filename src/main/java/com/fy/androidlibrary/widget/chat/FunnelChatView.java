@@ -77,15 +77,15 @@ public class FunnelChatView extends View {
         // Integer division: leftover height pixels stay blank at the bottom.
         int itemHeight = getMeasuredHeight() / values.size();
         // The funnel spans half the width and is centered at a quarter of it.
-        int functionHeight = getMeasuredWidth() / 2;
-        int center = functionHeight / 2;
-        final float cc = getCountValue(values);
+        int funnelWidth = getMeasuredWidth() / 2;
+        int center = funnelWidth / 2;
+        final float countValue = getCountValue(values);
         canvas.save();
         mPath.reset();
         mPaint.setStyle(Paint.Style.FILL);
         int starY = 0;
         mPath.moveTo(0, 0);
-        mPath.lineTo(functionHeight, 0);
+        mPath.lineTo(funnelWidth, 0);
         int starX = 0;
         mPaint.setColor(values.get(0).getColor());
         // Each pass closes the band above row i, whose bottom edge is row i's width. A single item
@@ -96,9 +96,9 @@ public class FunnelChatView extends View {
             float tempValue = chatBean.getValue();
             // Widths are relative to the first value, clamped to 100%. For example, with a first
             // value of 200 and a value of 50, the band is 0.25 of the funnel width.
-            float tempCurrent = tempValue / cc;
+            float tempCurrent = tempValue / countValue;
             tempCurrent = Math.min(tempCurrent, 1.0f);
-            float endLine = tempCurrent * functionHeight;
+            float endLine = tempCurrent * funnelWidth;
 
             mPath.lineTo(center + endLine / 2, tempY);
             mPath.lineTo(center - endLine / 2, tempY);

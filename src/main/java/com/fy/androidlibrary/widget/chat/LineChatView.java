@@ -237,9 +237,9 @@ public class LineChatView extends View {
                 } else {
                     float upx = event.getX();
                     float upy = event.getY();
-                    float moveHeight2 = Math.abs(pointDown.x - upx);
-                    float moveWidth2 = Math.abs(upy - pointDown.y);
-                    if ((moveHeight2 < scaledTouchSlop) && (moveWidth2 < scaledTouchSlop)) {
+                    float moveX = Math.abs(pointDown.x - upx);
+                    float moveY = Math.abs(upy - pointDown.y);
+                    if ((moveX < scaledTouchSlop) && (moveY < scaledTouchSlop)) {
                         dealClickView(upx);
                     }
                 }
