@@ -78,7 +78,7 @@ public class SingleLocation {
     public interface SingleLocationListener {
         void startLocation();
 
-        void onReceiveLocation(BDLocation location, String currentAddr, String cityCode);
+        void onReceiveLocation(BDLocation location, String city, String cityCode);
     }
 
     public class MyLocationListener extends BDAbstractLocationListener {
@@ -87,7 +87,7 @@ public class SingleLocation {
             // Hands the fix to GrowingIO's agent before anything else runs.
             VdsAgent.onReceiveLocation(this, location);
             //地址
-            String string = location.getAddrStr();
+            String address = location.getAddrStr();
             //国家
             String country = location.getCountry();
             //省份
@@ -99,14 +99,14 @@ public class SingleLocation {
             //街道
             String street = location.getStreet();
             //获取城市编码
-            String citycode2 = location.getCityCode();
+            String cityCode = location.getCityCode();
 
             // Stops before the callback, so a restart from inside the callback is not stopped
             // again here.
             mLocationClient.stop();
             if (singleLocationListener != null) {
                 // The second argument holds the city, not the full address string.
-                singleLocationListener.onReceiveLocation(location, city, citycode2);
+                singleLocationListener.onReceiveLocation(location, city, cityCode);
             }
         }
     }

@@ -37,7 +37,7 @@ public interface IShareClient {
 
     IShareClient setUrl(String url);
 
-    IShareClient setShareText(String url);
+    IShareClient setShareText(String shareText);
 
     IShareClient setOnShareListener(OnShareListener onShareListener);
 
