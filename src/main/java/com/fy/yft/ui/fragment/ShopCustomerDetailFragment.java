@@ -232,7 +232,7 @@ public class ShopCustomerDetailFragment extends CompanyBaseFragment implements F
                         TextView tvHouseName = (TextView) view.findViewById(R.id.tv_house_name);
                         TextView tvHouseAddress = (TextView) view.findViewById(R.id.tv_house_address);
                         TextView tvTime = (TextView) view.findViewById(R.id.tv_time);
-                        View layoutDetails = (View) view.findViewById(R.id.layout_details);
+                        View layoutDetails = view.findViewById(R.id.layout_details);
                         TextView tvFollow = (TextView) view.findViewById(R.id.tv_follow);
 
                         // The follow label is shown only when the report has follow records.

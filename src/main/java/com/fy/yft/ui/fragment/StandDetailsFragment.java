@@ -2702,7 +2702,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
             case R.id.tv_actual_house_date_choose://实际大定
                 // In read-only mode the date cannot be changed.
                 if (isOnlySee) return;
-                showDatePickDlg((TextView) tvActualHouseDateChoose);
+                showDatePickDlg(tvActualHouseDateChoose);
                 break;
             case R.id.tv_affirm_add://添加证件
                 LargeAddUserPopView addUserPop = LargeAddUserPopView.newInstance(getContext());
@@ -2767,7 +2767,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
                 break;
             case R.id.tv_house_date_choose:
                 if (isOnlySee) return;
-                showDatePickDlg((TextView) tvHouseDateChoose);
+                showDatePickDlg(tvHouseDateChoose);
                 break;
             case R.id.tv_enter:
                 TextView tvEnter = (TextView) view;//提交

@@ -96,7 +96,7 @@ public class ColleagueAgainPopView implements CustomPopupWindow.CustomPopupWindo
     public void initPopupView(View view) {
         // The views assigned here are read by showCenter, so this must have run before the first
         // show.
-        View layoutParent = (View) view.findViewById(R.id.layout_parent);
+        View layoutParent = view.findViewById(R.id.layout_parent);
         layoutBottom = view.findViewById(R.id.layout_bottom);
         tvEnter = (TextView) view.findViewById(R.id.tv_enter);
         TextView tvCancel = (TextView) view.findViewById(R.id.tv_cancel);

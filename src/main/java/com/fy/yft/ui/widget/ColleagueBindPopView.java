@@ -81,7 +81,7 @@ public class ColleagueBindPopView implements CustomPopupWindow.CustomPopupWindow
 
     @Override
     public void initPopupView(View view) {
-        View layoutParent = (View) view.findViewById(R.id.layout_parent);
+        View layoutParent = view.findViewById(R.id.layout_parent);
         layoutBottom = view.findViewById(R.id.layout_bottom);
         TextView tvEnter = (TextView) view.findViewById(R.id.tv_enter);
         edtName = (EditText) view.findViewById(R.id.edt_name);

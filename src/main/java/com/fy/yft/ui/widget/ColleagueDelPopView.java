@@ -89,7 +89,7 @@ public class ColleagueDelPopView implements CustomPopupWindow.CustomPopupWindowL
 
     @Override
     public void initPopupView(View view) {
-        View layoutParent = (View) view.findViewById(R.id.layout_parent);
+        View layoutParent = view.findViewById(R.id.layout_parent);
         // tvName and layoutBottom are read by showCenter, so this must have run before the first
         // show.
         layoutBottom = view.findViewById(R.id.layout_bottom);

@@ -93,7 +93,7 @@ public class ColleagueInvitePopView implements CustomPopupWindow.CustomPopupWind
 
     @Override
     public void initPopupView(View view) {
-        View layoutParent = (View) view.findViewById(R.id.layout_parent);
+        View layoutParent = view.findViewById(R.id.layout_parent);
         layoutBottom = view.findViewById(R.id.layout_bottom);
         TextView tvEnter = (TextView) view.findViewById(R.id.tv_enter);
         edtName = (EditText) view.findViewById(R.id.edt_name);
