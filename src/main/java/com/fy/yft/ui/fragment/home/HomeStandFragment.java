@@ -267,10 +267,10 @@ public class HomeStandFragment extends CompanyBaseFragment implements ScrollPerc
         // The background goes from 0 (fully transparent) to the dark title colour. The text goes
         // from transparent to -1, which is opaque white. This local variable shadows the field;
         // setColor stores the value.
-        int currentColor = (int) ConvertUtils.evaluateColor(percent, 0, getResources().getColor(R.color.color_of_1c234d));
+        int currentColor = ConvertUtils.evaluateColor(percent, 0, getResources().getColor(R.color.color_of_1c234d));
         setColor(currentColor);
         toolTitle.setBackgroundColor(currentColor);
-        toolTitle.setTextColor((int) ConvertUtils.evaluateColor(percent, 0, -1));
+        toolTitle.setTextColor(ConvertUtils.evaluateColor(percent, 0, -1));
     }
 
     @Override

@@ -100,7 +100,7 @@ public class MultiLineDrawFormat<T> extends TextDrawFormat<T> {
             if(texts.length>1){
                 content = texts[0];
             }
-            int fontLineHeight = (int) (fontTopBottom / 2);
+            int fontLineHeight = fontTopBottom / 2;
             // Without a second part the tip is empty, and the whole content is drawn as the main
             // text.
             String tips = texts.length>1?texts[1]:"";

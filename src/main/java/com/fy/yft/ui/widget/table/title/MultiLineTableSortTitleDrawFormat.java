@@ -193,7 +193,7 @@ public class MultiLineTableSortTitleDrawFormat extends TitleImageDrawFormat {
 
         if (bitmap != null) {
             // this.rect is the field, while the parameter of the same name holds the cell bounds.
-            int rectLeft = (int) (textRight + drawPadding);
+            int rectLeft = textRight + drawPadding;
             int rectRight = imageWidth + rectLeft;
             this.rect.set(rectLeft, rect.top, rectRight, rect.bottom);
             drawBitmap(c, column, this.rect, config);
