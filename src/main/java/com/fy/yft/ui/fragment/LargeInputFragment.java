@@ -75,6 +75,7 @@ import com.fy.yft.utils.helper.TransformBeanHelper;
 import com.githang.statusbar.StatusBarCompat;
 import com.githang.statusbar.StatusBarTools;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.functions.Consumer;
@@ -1101,7 +1102,7 @@ public class LargeInputFragment extends CompanyBaseFragment implements FragmentU
         if (resultCode == Activity.RESULT_OK){
             // Only results with request code 188 are treated as picker results. type says which
             // grid opened the picker.
-            if (requestCode == 188){   //图片选择结果
+            if (requestCode == PictureConfig.CHOOSE_REQUEST){   //图片选择结果
                 List<LocalMedia> mediaList = PictureSelector.obtainSelectorList(data);
                 if (type.equals("报备")){
                     // The picked media are merged into the category list, tagged with type, then

@@ -45,6 +45,7 @@ import com.fy.yft.utils.PictureSelecUtils;
 import com.fy.yft.utils.helper.ImgUpLoadHelper;
 import com.githang.statusbar.StatusBarTools;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.functions.Consumer;
@@ -320,7 +321,7 @@ public class MaintainAddFragment extends CompanyBaseFragment implements Fragment
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // picture selector request
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
 
                     ArrayList<LocalMedia> localMedia = PictureSelector.obtainSelectorList(data);
                     // Merges the selection into upLoadList. Uploading starts at once, and progress

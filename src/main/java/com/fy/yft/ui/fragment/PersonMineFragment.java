@@ -42,6 +42,7 @@ import com.fy.yft.utils.PictureSelecUtils;
 import com.fy.yft.utils.helper.AccountHelper;
 import com.githang.statusbar.StatusBarTools;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.functions.Consumer;
@@ -231,7 +232,7 @@ public class PersonMineFragment extends CompanyBaseFragment implements FragmentU
         if (resultCode == Activity.RESULT_OK) {
             switch (requestCode) {
                 // picture selector result
-                case 188:
+                case PictureConfig.CHOOSE_REQUEST:
                     // Only the first selected item is used. The cropped path wins, then the real
                     // path, then getPath when the real path is empty.
                     LocalMedia localMedia = PictureSelector.obtainSelectorList(data).get(0);

@@ -42,6 +42,7 @@ import com.fy.yft.utils.helper.AccountHelper;
 import com.fy.yft.utils.helper.ImgUpLoadHelper;
 import com.githang.statusbar.StatusBarTools;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.functions.Consumer;
@@ -279,7 +280,7 @@ public class PersonOpinionFragment extends CompanyBaseFragment implements Fragme
         // Only a successful pick under request code 188 is handled; a cancelled pick or another
         // code leaves the images untouched. New picks are merged into upLoadList, shown, then
         // uploaded.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片、视频、音频选择结果回调
             ArrayList<LocalMedia> list = PictureSelector.obtainSelectorList(data);
             ImageUtils.filtImage(upLoadList, list, "");

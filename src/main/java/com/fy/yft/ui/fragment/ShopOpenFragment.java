@@ -42,6 +42,7 @@ import com.fy.yft.utils.PictureSelecUtils;
 import com.fy.yft.utils.helper.ImgUpLoadHelper;
 import com.githang.statusbar.StatusBarTools;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.luck.picture.lib.interfaces.OnExternalPreviewEventListener;
 
@@ -295,7 +296,7 @@ public class ShopOpenFragment extends CompanyBaseFragment implements FragmentUti
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // A cancelled pick or another request code leaves the list and the grid unchanged.
-        if (resultCode == Activity.RESULT_OK && requestCode == 188) {
+        if (resultCode == Activity.RESULT_OK && requestCode == PictureConfig.CHOOSE_REQUEST) {
             // 图片选择结果回调
             ArrayList<LocalMedia> selectList = PictureSelector.obtainSelectorList(data);
             ImageUtils.filtImage(upLoadList, selectList, "");

@@ -104,6 +104,7 @@ import com.fy.yft.ui.widget.ApplyLookDialog;
 import com.fy.yft.utils.DateUtils;
 import com.fy.yft.utils.ImageUtils;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import java.util.Calendar;
 import java.util.Date;
@@ -3305,7 +3306,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
         if (resultCode == Activity.RESULT_OK) {
             // 188 is the image selector result. The picked media are merged into the list for the
             // current type, then shown and uploaded from that same list.
-            if (requestCode == 188) {//图片
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {//图片
                 ArrayList<LocalMedia> result = PictureSelector.obtainSelectorList(data);
                 if (type.equals("报备")) {
                     ImageUtils.filtImage(upVoucherList, result, type);//过滤与选图

@@ -81,6 +81,7 @@ import com.fy.yft.utils.helper.TransformBeanHelper;
 import com.githang.statusbar.StatusBarCompat;
 import com.githang.statusbar.StatusBarTools;
 import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import io.reactivex.Observable;
@@ -2046,7 +2047,7 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
         super.onActivityResult(requestCode, resultCode, data);
         if (resultCode == Activity.RESULT_OK) {
             //图片选择返回
-            if (requestCode == 188) {
+            if (requestCode == PictureConfig.CHOOSE_REQUEST) {
                 ArrayList<LocalMedia> images = PictureSelector.obtainSelectorList(data);
                 if (type.equals(TYPE_KH)) {
                     ImageUtils.filtImage(upContractUserList, images, type);
