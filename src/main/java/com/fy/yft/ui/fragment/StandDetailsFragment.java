@@ -2802,7 +2802,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
                     // Requires mContext to be an Activity; the coupon page returns with request
                     // code 303.
                     intent.setClass((Activity) mContext, TmallHouseTicketActivity.class);
-                    startActivityForResult(intent, 303);
+                    startActivityForResult(intent, Param.REQUEST_CODE_SELECT_COUPON);
                 }
                 break;
             case R.id.btn_coupon_delete: //删除优惠劵
@@ -3337,7 +3337,7 @@ public class StandDetailsFragment extends ModuleBaseFragment implements Fragment
                 } else {
                     CommonUtils.setText(tvPerformanceStore, whrInfo.getCenterName() + "/" + whrInfo.getNodeName());
                 }
-            } else if (requestCode == 303) { //天猫选票
+            } else if (requestCode == Param.REQUEST_CODE_SELECT_COUPON) { //天猫选票
                 couponInfo = data.getParcelableExtra("key_tmall_ticket");
                 // The form is rechecked without hints so the button alpha reflects the new coupon.
                 refreshCouponView(couponInfo);

@@ -47,6 +47,7 @@ import com.fy.androidlibrary.utils.permission.RxPermissions;
 import com.fy.androidlibrary.widget.ColorImageView;
 import com.fy.androidlibrary.widget.XNestedScrollView;
 import com.fy.androidlibrary.widget.recycle.utils.XAdapterDataObserver;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.net.NetObserver;
 import com.fy.companylibrary.ui.CompanyBaseFragment;
@@ -1579,7 +1580,7 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
                     Intent intent = new Intent();
                     intent.putExtra("TRAN", largeInputBean.getCrm_project_id());
                     intent.setClass((Activity) mContext, TmallHouseTicketActivity.class);
-                    startActivityForResult(intent, 303);
+                    startActivityForResult(intent, Param.REQUEST_CODE_SELECT_COUPON);
                 }
                 break;
             case R.id.btn_coupon_delete:
@@ -2106,7 +2107,7 @@ public class StandInfoInputFragment extends CompanyBaseFragment implements Fragm
                     adapterDtOther.setList(upDtOtherList);
                     helperDtOther.upMultiImg(upDtOtherList);
                 }
-            } else if (requestCode == 303) {
+            } else if (requestCode == Param.REQUEST_CODE_SELECT_COUPON) {
                 this.couponInfo = data.getParcelableExtra("key_tmall_ticket");
                 refreshCouponView(couponInfo);
             }
