@@ -274,7 +274,7 @@ public class HomeListBrokerFragment extends CompanyBaseFragment implements View.
                 }
 
             };
-            banner_pager.setOrientation(0);
+            banner_pager.setOrientation(XViewPager.HORIZONTAL);
             banner_pager.setIsPager(true);
             banner_pager.setAdapter(bannerAdapter);
             banner_pager.setPagerScrollChangeListener(this);

@@ -262,7 +262,7 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
                     };
                 }
             };
-            banner_pager.setOrientation(0);
+            banner_pager.setOrientation(XViewPager.HORIZONTAL);
             banner_pager.setAdapter(bannerAdapter);
             banner_pager.setIsPager(true);
             banner_pager.setPagerScrollChangeListener(this);

@@ -267,7 +267,7 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
                     };
                 }
             };
-            banner_pager.setOrientation(0);
+            banner_pager.setOrientation(XViewPager.HORIZONTAL);
             banner_pager.setAdapter(bannerAdapter);
             banner_pager.setIsPager(true);
             banner_pager.setPagerScrollChangeListener(this);
