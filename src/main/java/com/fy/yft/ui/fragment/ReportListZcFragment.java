@@ -26,6 +26,7 @@ import com.fy.androidlibrary.utils.CommonUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.androidlibrary.utils.SharedPreferencesUtils;
 import com.fy.baselibrary.utils.ArouterUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;
@@ -507,7 +508,7 @@ public class ReportListZcFragment extends CompanyBaseFragment implements AppFrag
      * no count is fetched. option_value must parse as an int.
      */
     private void searchProject() {
-        AppHttpFactory.ZCGetOwnCoditionProjectList(20, 1, "").subscribe(new NetObserver<PageBean<AppFlitrateBean>>(null) {
+        AppHttpFactory.ZCGetOwnCoditionProjectList(Param.PAGE_SIZE, 1, "").subscribe(new NetObserver<PageBean<AppFlitrateBean>>(null) {
             @Override
             public void doOnSuccess(PageBean<AppFlitrateBean> result) {
                 super.doOnSuccess(result);
