@@ -35,14 +35,14 @@ import java.util.Map;
 import java.util.function.Predicate;
 
 /**
- * Data boards and performance tables (J45–J48): the resident data board from the resident home, and the 经服 boards the
+ * Data boards and performance tables: the resident data board from the resident home, and the 经服 boards the
  * Flutter home opens through its channel calls. The tables are SmartTables: rows are read as the cells format them,
  * and a cell or title is tapped where the table lays it out.
  */
 public class BoardTest extends AppTestBase {
 
     @Test
-    public void j45_residentDataBoardShowsCountsAndOpensReports() throws Exception {
+    public void residentDataBoardShowsCountsAndOpensReports() throws Exception {
         Activity board = residentBoard();
         List<String> bjhy = row(board, "滨江花园");
         long reports = count("reports", "project_id", "1001");
@@ -57,7 +57,7 @@ public class BoardTest extends AppTestBase {
     }
 
     @Test
-    public void j45_zeroCellOpensNoDetail() throws Exception {
+    public void zeroCellOpensNoDetail() throws Exception {
         Activity board = residentBoard();
         List<String> bjhy = row(board, "滨江花园");
         assertEquals("0", cell(board, bjhy, "报备失效"));
@@ -66,7 +66,7 @@ public class BoardTest extends AppTestBase {
     }
 
     @Test
-    public void j46_followBoardPeriodsSortSearchAndDetail() throws Exception {
+    public void followBoardPeriodsSortSearchAndDetail() throws Exception {
         Activity home = signIn("13800000008");
         Activity board = flutter(home, "goNativeFollowPerformanceList", "currentCityNo", "0901");
         waitRows(board, r -> r.size() > 2);
@@ -101,7 +101,7 @@ public class BoardTest extends AppTestBase {
     }
 
     @Test
-    public void j46_summaryRowOpensNoDetail() throws Exception {
+    public void summaryRowOpensNoDetail() throws Exception {
         Activity board = flutter(signIn("13800000008"), "goNativeFollowPerformanceList", "currentCityNo", "0901");
         waitRows(board, r -> r.size() > 2 && !cell(board, r.get(1), "跟进次数").equals("0"));
         tap(board, "跟进次数", 0);
@@ -109,7 +109,7 @@ public class BoardTest extends AppTestBase {
     }
 
     @Test
-    public void j47_dealRankingsPerCompanyStoreProjectAndPerson() throws Exception {
+    public void dealRankingsPerCompanyStoreProjectAndPerson() throws Exception {
         Activity home = signIn("13800000008");
         Activity channel = flutter(home, "goNativeChannelDealReport", "currentCityNo", "0901");
         waitRows(channel, r -> r.size() > 1); // the page's first answer is in: its spinner no longer covers 累计
@@ -145,7 +145,7 @@ public class BoardTest extends AppTestBase {
     }
 
     @Test
-    public void j48_contractPerformanceCityDetailAndSearches() throws Exception {
+    public void contractPerformanceCityDetailAndSearches() throws Exception {
         Activity home = signIn("13800000008");
         Activity contract = flutter(home, "CONTRACT_PERFORMANCE", "cityName", "0901");
         waitRows(contract, r -> r.size() == 2 && r.get(1).get(0).equals("上海"));
@@ -184,7 +184,7 @@ public class BoardTest extends AppTestBase {
     }
 
     @Test
-    public void j48_zeroFigureOpensNoDetail() throws Exception {
+    public void zeroFigureOpensNoDetail() throws Exception {
         Activity contract = flutter(signIn("13800000008"), "CONTRACT_PERFORMANCE", "cityName", "0901");
         waitRows(contract, r -> r.size() == 2);
         assertEquals("0", cell(contract, row(contract, "上海"), "当日签约"));
@@ -192,9 +192,9 @@ public class BoardTest extends AppTestBase {
         assertNull(started(contract));
     }
 
-    /** J48 rule: with no city holding stores, 个人 still lists the 经服 (queried without a city). */
+    /** With no city holding stores, 个人 still lists the 经服 (queried without a city). */
     @Test
-    public void j48_personTabWithoutContractCities() throws Exception {
+    public void personTabWithoutContractCities() throws Exception {
         Activity home = signIn("13800000008");
         com.google.gson.JsonArray stores = server.data().getAsJsonArray("stores");
         server.data().add("stores", new com.google.gson.JsonArray());

@@ -26,12 +26,12 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Brokerage loans (J49, J50) and brokerage points (J51) of a 渠道管理员 (13800000002, company C001).
+ * Brokerage loans and brokerage points of a 渠道管理员 (13800000002, company C001).
  */
 public class BrokerageTest extends AppTestBase {
 
     @Test
-    public void j49_applyForLoanThenItShowsInMyLoansWithDetail() throws Exception {
+    public void applyForLoanThenItShowsInMyLoansWithDetail() throws Exception {
         String house = signedReport();
         Activity home = loansTab();
         Activity apply = applyFor(home);
@@ -63,7 +63,7 @@ public class BrokerageTest extends AppTestBase {
     }
 
     @Test
-    public void j49_applyWithoutHousesIsRefused() throws Exception {
+    public void applyWithoutHousesIsRefused() throws Exception {
         signedReport();
         Activity apply = applyFor(loansTab());
         apply.findViewById(R.id.tv_preview).performClick();
@@ -72,7 +72,7 @@ public class BrokerageTest extends AppTestBase {
     }
 
     @Test
-    public void j50_myLoansByStatusAndSearchWithDetail() throws Exception {
+    public void myLoansByStatusAndSearchWithDetail() throws Exception {
         Activity home = loansTab();
         assertFalse(SharedPreferencesUtils.getInstance().getBoolean(Param.SHOWBROKERAGE, true));
         screen(home).findViewById(R.id.img_search).performClick();
@@ -94,7 +94,7 @@ public class BrokerageTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2400dp")
-    public void j51_setBrokeragePointsAndRule() throws Exception {
+    public void setBrokeragePointsAndRule() throws Exception {
         Activity home = signIn("13800000002");
         press(home, "我的");
         screen(home).findViewById(R.id.layout_brokerage).performClick();
@@ -136,7 +136,7 @@ public class BrokerageTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "h2400dp")
-    public void j51_dragSortReordersPoints() throws Exception {
+    public void dragSortReordersPoints() throws Exception {
         Activity home = signIn("13800000002");
         press(home, "我的");
         screen(home).findViewById(R.id.layout_brokerage).performClick();
@@ -173,7 +173,7 @@ public class BrokerageTest extends AppTestBase {
     }
 
     @Test
-    public void j51_pointWithoutNameIsNotSaved() throws Exception {
+    public void pointWithoutNameIsNotSaved() throws Exception {
         Activity home = signIn("13800000002");
         press(home, "我的");
         screen(home).findViewById(R.id.layout_brokerage).performClick();

@@ -29,11 +29,11 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Colleagues and invitations of a channel company (J52) and the 店东's store management (J53). */
+/** Colleagues and invitations of a channel company and the 店东's store management. */
 @Config(qualifiers = "w360dp-h3000dp")
 public class ColleagueShopTest extends AppTestBase {
 
-    /** J52: the channel admin invites a colleague by phone, invites again, withdraws the invitation and removes a colleague. */
+    /** The channel admin invites a colleague by phone, invites again, withdraws the invitation and removes a colleague. */
     @Test
     public void adminInvitesAndRemovesColleagues() {
         addUser("{\"user_id\":9052,\"mobile\":\"13800000052\",\"user_name\":\"待移除\",\"identity\":\"渠道\",\"company_no\":\"C001\",\"city_id\":\"0901\"}");
@@ -70,7 +70,7 @@ public class ColleagueShopTest extends AppTestBase {
         assertFalse(user("9052").has("company_no"));
     }
 
-    /** J52 rule: an invite with no name is refused on the phone. */
+    /** An invite with no name is refused on the phone. */
     @Test
     public void inviteNeedsName() {
         Activity home = colleagues("13800000002");
@@ -82,7 +82,7 @@ public class ColleagueShopTest extends AppTestBase {
         assertNull(invitation("13800000053"));
     }
 
-    /** J52 rule: a plain 渠道 sees the colleague list only, with no invite button and no invitation tab. */
+    /** A plain 渠道 sees the colleague list only, with no invite button and no invitation tab. */
     @Test
     public void plainChannelOnlyListsColleagues() {
         Activity home = colleagues("13800000011");
@@ -91,7 +91,7 @@ public class ColleagueShopTest extends AppTestBase {
         assertNull(findText(screen(home), "邀请通知"));
     }
 
-    /** J53: the 店东 sees his store's code and head counts, switches the commission display, changes then removes a colleague, and picks another store. */
+    /** The 店东 sees his store's code and head counts, switches the commission display, changes then removes a colleague, and picks another store. */
     @Test
     public void ownerManagesStoreColleagues() {
         addUser("{\"user_id\":9053,\"mobile\":\"13800000053\",\"user_name\":\"新经纪\",\"identity\":\"经纪人\",\"company_no\":\"A001\",\"store_id\":\"2001\",\"city_id\":\"0901\"}");
@@ -131,7 +131,7 @@ public class ColleagueShopTest extends AppTestBase {
         assertTrue(texts(screen(home)).containsAll(List.of("微信好友", "朋友圈")));
     }
 
-    /** J53 rule: a 店长 gets the plain colleague list of his own store, with no store picker, commission switch or editing. */
+    /** A 店长 gets the plain colleague list of his own store, with no store picker, commission switch or editing. */
     @Test
     public void managerOnlyListsOwnStore() {
         Activity home = login("13800000005");

@@ -28,8 +28,8 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.plugin.common.MethodChannel;
 
 /**
- * The 经服 Flutter home (J18) and what the Flutter side starts through it: store-visit sign-in/out (J61, J62), voice (J63),
- * photos (J64, J65) and PDF files (J66). The Dart side is played through the Flutter stand-in's DartExecutor.
+ * The 经服 Flutter home and what the Flutter side starts through it: store-visit sign-in/out, voice,
+ * photos and PDF files. The Dart side is played through the Flutter stand-in's DartExecutor.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class FlutterTest extends AppTestBase {
@@ -83,7 +83,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j18_flutterHomeReachesNativeScreens() {
+    public void flutterHomeReachesNativeScreens() {
         Activity home = start();
         assertTrue(home instanceof NewHouseMainActivity);
         FlutterEngine engine = ((NewHouseMainActivity) home).getFlutterEngine();
@@ -164,7 +164,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j61_storeVisitSignInWithPhoto() throws Exception {
+    public void storeVisitSignInWithPhoto() throws Exception {
         Activity home = start();
         int before = server.data().getAsJsonArray("follows").size();
         Answer flutter = addFollow(home, "2002", "MD2002", "121.4597", "31.2297", "false", "false", "");
@@ -209,7 +209,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j62_storeInterviewSignInThenSignOut() throws Exception {
+    public void storeInterviewSignInThenSignOut() throws Exception {
         // a store within 1 km of where the device is (the location stand-in: 人民大道200号)
         server.data().getAsJsonArray("stores").add(JsonParser.parseString("{\"store_id\":\"2901\",\"store_serial_number\":\"MD2901\",\"store_name\":\"人民广场店\","
                 + "\"store_address\":\"上海市黄浦区人民大道100号\",\"city_id\":\"0901\",\"longitude\":\"121.4752\",\"latitude\":\"31.2311\",\"maintainer\":\"\"}"));
@@ -265,7 +265,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j63_voiceNoteLandsInFollowUp() {
+    public void voiceNoteLandsInFollowUp() {
         Activity home = start();
         addFollow(home, "2003", "MD2003", "121.3681", "31.1129", "false", "false", "");
         Activity a = org.robolectric.Robolectric.buildActivity(com.fy.yft.ui.activity.AppEntryInputActivity.class, next(home)).setup().get();
@@ -343,7 +343,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j64_photoGridUploadsShrinksAndDeletes() throws Exception {
+    public void photoGridUploadsShrinksAndDeletes() throws Exception {
         Activity home = start();
         int uploads = server.data().has("uploads") ? server.data().getAsJsonArray("uploads").size() : 0;
         com.fy.yft.widget.imageup.image.ImageUpView grid = photoGrid(home, photo("shop1", 400, 300), bigPhoto());
@@ -365,7 +365,7 @@ public class FlutterTest extends AppTestBase {
      * has put its add tile back. The tile must not be sent: that failed with a "图片上传失败" dialog.
      */
     @Test
-    public void j64_addTileIsNotUploadedWhenTheUploadStartsLate() throws Exception {
+    public void addTileIsNotUploadedWhenTheUploadStartsLate() throws Exception {
         io.reactivex.plugins.RxJavaPlugins.setIoSchedulerHandler(s -> io.reactivex.android.schedulers.AndroidSchedulers.mainThread());
         try {
             Activity home = start();
@@ -381,7 +381,7 @@ public class FlutterTest extends AppTestBase {
 
     /** Flutter asks the grid to upload again: only the photos are sent, never the add tile (that failed with "图片上传失败"). */
     @Test
-    public void j64_uploadAgainSendsOnlyThePhotos() throws Exception {
+    public void uploadAgainSendsOnlyThePhotos() throws Exception {
         Activity home = start();
         photoGrid(home, photo("shop3", 400, 300));
         JsonObject[] result = new JsonObject[1];
@@ -398,7 +398,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j65_flutterCameraAndAlbumAnswerPaths() throws Exception {
+    public void flutterCameraAndAlbumAnswerPaths() throws Exception {
         Activity home = start();
         Answer cam = call(home, "CAMERA");
         later();
@@ -417,7 +417,7 @@ public class FlutterTest extends AppTestBase {
 
     /** The user refuses the camera: selectPhotos is answered with no photos, and CAMERA still offers the album and answers its photo. */
     @Test
-    public void j65_refusedCameraStillAnswersFlutter() throws Exception {
+    public void refusedCameraStillAnswersFlutter() throws Exception {
         Activity home = start();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.CAMERA);
         Answer album = call(home, "selectPhotos", "maxCounts", 2);
@@ -436,7 +436,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j66_flutterOpensPdf() throws Exception {
+    public void flutterOpensPdf() throws Exception {
         Activity home = start();
         call(home, "OPENPDF", "URL", server.baseUrl() + "pdf/1001.pdf", "TITLE", "项目资料");
         Intent[] i = new Intent[1];
@@ -452,7 +452,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j61_signInNeedsPurposeAndStoreWithin1km() {
+    public void signInNeedsPurposeAndStoreWithin1km() {
         Activity home = start();
         int before = server.data().getAsJsonArray("follows").size();
         Answer flutter = addFollow(home, "2002", "MD2002", "121.4597", "31.2297", "false", "false", "");
@@ -475,7 +475,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j63_noSpeechShowsErrorAndSlideUpCancels() {
+    public void noSpeechShowsErrorAndSlideUpCancels() {
         Activity home = start();
         addFollow(home, "2003", "MD2003", "121.3681", "31.1129", "false", "false", "");
         Activity a = openFollow(home, com.fy.yft.ui.activity.AppEntryInputActivity.class, "维护关系", "电话沟通");
@@ -487,7 +487,7 @@ public class FlutterTest extends AppTestBase {
     }
 
     @Test
-    public void j18_deniedLocationAndMissingPdfAnswerFlutter() throws Exception {
+    public void deniedLocationAndMissingPdfAnswerFlutter() throws Exception {
         Activity home = start();
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
         Answer loc = call(home, "LOCATION");

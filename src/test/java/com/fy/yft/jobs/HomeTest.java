@@ -46,11 +46,11 @@ import java.util.Map;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
-/** The home and tabs of each role (J13–J16), the current city (J17) and the channel project list opened from Flutter (J19). */
+/** The home and tabs of each role, the current city and the channel project list opened from Flutter. */
 @Config(qualifiers = "w360dp-h1200dp")
 public class HomeTest extends AppTestBase {
 
-    /** J13 + J17: the channel home counts the user's reports, lists the city's projects, and reloads for a city picked by search. */
+    /** The channel home counts the user's reports, lists the city's projects, and reloads for a city picked by search. */
     @Test
     public void channelHomeCountsReportsAndReloadsForPickedCity() {
         Activity home = login("13800000001");
@@ -77,7 +77,7 @@ public class HomeTest extends AppTestBase {
         assertFalse(texts(screen(home)).contains("滨江花园"));
     }
 
-    /** J14: brokers get 首页 · 客户 · 我的; the home lists the city's projects without report counters, and 客户 shows the own customers. */
+    /** Brokers get 首页 · 客户 · 我的; the home lists the city's projects without report counters, and 客户 shows the own customers. */
     @Test
     public void brokerHomeListsProjectsAndSwitchesToCustomers() {
         Activity home = login("13800000006");
@@ -96,7 +96,7 @@ public class HomeTest extends AppTestBase {
         assertNull(findText(screen(home), "滨江花园"));
     }
 
-    /** J15: 驻场 opens on 工作台 with its unread badge; 首页 shows the current project's summary, masked until the eye is tapped; "TRAN" 1 goes back to 工作台. */
+    /** 驻场 opens on 工作台 with its unread badge; 首页 shows the current project's summary, masked until the eye is tapped; "TRAN" 1 goes back to 工作台. */
     @Test
     public void residentHomeShowsSummaryOfOwnProjects() {
         Activity home = login("13800000003");
@@ -126,7 +126,7 @@ public class HomeTest extends AppTestBase {
         assertNotNull(findText(screen(home), "全部"));
     }
 
-    /** J16: the developer's data home sums the reports of his projects; the project filter narrows it, the city picker sets the city and 查看全部 lists its projects. */
+    /** The developer's data home sums the reports of his projects; the project filter narrows it, the city picker sets the city and 查看全部 lists its projects. */
     @Test
     public void developerHomeSumsOwnProjectsAndFilters() {
         Activity home = login("13800000007");
@@ -151,7 +151,7 @@ public class HomeTest extends AppTestBase {
         waitFor(() -> findText(screen(all), "上海项目累计数据") != null && findText(screen(all), "上海") != null);
     }
 
-    /** J19: the Flutter home's goNativeProjectHome stores the city it passes and opens the channel project list of that city. */
+    /** The Flutter home's goNativeProjectHome stores the city it passes and opens the channel project list of that city. */
     @Test
     public void flutterOpensChannelProjectListOfItsCity() {
         Activity home = login("13800000008");
@@ -165,7 +165,7 @@ public class HomeTest extends AppTestBase {
         assertFalse(t.contains("滨江花园"));
     }
 
-    /** J17 rule: with no city stored, the home starts LocationService, which takes the located city from the city cache the home saved. */
+    /** With no city stored, the home starts LocationService, which takes the located city from the city cache the home saved. */
     @Test
     public void locationServiceStoresLocatedCityFromCityCache() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);

@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
- * J1 start and auto-login, J2 SMS login, J3 registration, J5 logout / close account, J71 headers and session cookie.
+ * Start and auto-login, SMS login, registration, logout / close account, headers and session cookie.
  * The static helpers are shared with UpdatePushTest.
  */
 public class LoginTest extends AppTestBase {
@@ -167,7 +167,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j1StoredCookieOpensTheHomeOfTheRole() throws Exception {
+    public void storedCookieOpensTheHomeOfTheRole() throws Exception {
         String[][] cases = {{"13800000001", MainActivity.class.getName()}, {"13800000008", NewHouseMainActivity.class.getName()}};
         for (String[] c : cases) {
             signIn(c[0]);
@@ -181,7 +181,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j1CookieTheServerNoLongerKnowsLeadsToLogin() {
+    public void cookieTheServerNoLongerKnowsLeadsToLogin() {
         SharedPreferencesUtils.getInstance().putBoolean("isHasShowPolicy", true);
         SharedPreferencesUtils.getInstance().putString(Param.Cookie, "yft_session=gone");
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -189,7 +189,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j2SmsLoginOpensTheHomeAndSendsTheEquipmentCode() throws Exception {
+    public void smsLoginOpensTheHomeAndSendsTheEquipmentCode() throws Exception {
         Activity home = signIn("13800000005");
         assertEquals(MainActivity.class, home.getClass());
         String unique = pref(Param.UNIQUE_ID);
@@ -199,7 +199,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j2WrongCodeIsRefusedWithTheServerMessage() {
+    public void wrongCodeIsRefusedWithTheServerMessage() {
         SharedPreferencesUtils.getInstance().putBoolean("isHasShowPolicy", true);
         Activity first = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(first, "手机号登录");
@@ -217,7 +217,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j3RegisterWithAvatarAndInviteCode() throws Exception {
+    public void registerWithAvatarAndInviteCode() throws Exception {
         String phone = newPhone();
         Activity login = toInfoPage(phone);
         assertFalse(view(login, R.id.tv_next).isEnabled());
@@ -252,7 +252,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j3BadInviteCodeIsRefusedAndNothingIsCreated() {
+    public void badInviteCodeIsRefusedAndNothingIsCreated() {
         String phone = newPhone();
         Activity login = toInfoPage(phone);
         put(login, R.id.edt_input, "路人");
@@ -264,7 +264,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j5LogOutAndCloseAccountFromMine() throws Exception {
+    public void logOutAndCloseAccountFromMine() throws Exception {
         Activity home = signIn("13800000002");
         tap(home, "我的");
         tap(home, "退出登录");
@@ -289,7 +289,7 @@ public class LoginTest extends AppTestBase {
     }
 
     @Test
-    public void j5SessionGoneOnTheServerLogsOut() throws Exception {
+    public void sessionGoneOnTheServerLogsOut() throws Exception {
         Activity home = signIn("13800000006");
         SharedPreferencesUtils.getInstance().putString(Param.Cookie, "yft_session=gone");
         tap(home, "我的");
@@ -300,7 +300,7 @@ public class LoginTest extends AppTestBase {
     private static final List<String[]> SENT = new CopyOnWriteArrayList<>();
 
     @Test
-    public void j71RequestsCarryDeviceHeadersAndTheLoginCookie() throws Exception {
+    public void requestsCarryDeviceHeadersAndTheLoginCookie() throws Exception {
         SENT.clear();
         CompanyClient.getInstance().addInterceptor(chain -> {
             okhttp3.Response r = chain.proceed(chain.request());

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.LocalDateTime;
 import java.util.List;
 
-/** J9 bind by invitation code, J10 messages, J11 feedback, J12 web pages, J54 my store, J55 open a store. */
+/** Bind by invitation code, messages, feedback, web pages, my store, open a store. */
 public class MineMoreTest extends AppTestBase {
 
     @Before
@@ -37,7 +37,7 @@ public class MineMoreTest extends AppTestBase {
         reset();
     }
 
-    /** J9: a visitor binds a store by its invitation code over 我的, then must log in again. */
+    /** A visitor binds a store by its invitation code over 我的, then must log in again. */
     @Test
     public void bindStoreByInvitationCode() {
         String phone = newUser("游客", null);
@@ -57,7 +57,7 @@ public class MineMoreTest extends AppTestBase {
         assertEquals(LoginActivity.class.getName(), nextIntent(home).getComponent().getClassName());
     }
 
-    /** J9: an empty code is refused on the screen, an unknown one by the server; the user stays as he was. */
+    /** An empty code is refused on the screen, an unknown one by the server; the user stays as he was. */
     @Test
     public void bindRefusesEmptyAndUnknownCodes() {
         String phone = newUser("游客", null);
@@ -73,7 +73,7 @@ public class MineMoreTest extends AppTestBase {
         assertEquals("游客", user(phone).get("identity").getAsString());
     }
 
-    /** J10: 25 unread messages page in by 20; reading them clears the count on 我的 and in the backend. */
+    /** 25 unread messages page in by 20; reading them clears the count on 我的 and in the backend. */
     @Test
     public void systemMessagesPageAndGetRead() {
         String phone = newUser("渠道", "C001");
@@ -110,7 +110,7 @@ public class MineMoreTest extends AppTestBase {
         }
     }
 
-    /** J11: feedback of two or more characters with a photo reaches the backend; one character cannot be sent. */
+    /** Feedback of two or more characters with a photo reaches the backend; one character cannot be sent. */
     @Test
     public void feedbackWithPhoto() throws Exception {
         String phone = newUser("渠道", "C001");
@@ -143,7 +143,7 @@ public class MineMoreTest extends AppTestBase {
         assertTrue(fb.getAsJsonArray("pic").get(0).getAsJsonObject().get("url_big").getAsString().startsWith(server.baseUrl()));
     }
 
-    /** J12: 隐私政策 on 我的 and the 用户协议 link of the start dialog open their pages from the app's assets. */
+    /** 隐私政策 on 我的 and the 用户协议 link of the start dialog open their pages from the app's assets. */
     @Test
     public void policyPagesOpenFromAssets() {
         Activity start = Robolectric.buildActivity(LaunchActivity.class).setup().get();
@@ -176,7 +176,7 @@ public class MineMoreTest extends AppTestBase {
         assertEquals("file:///android_asset/web/Privacy.html", ((WebView) frame.findViewById(R.id.webview)).getUrl());
     }
 
-    /** J54: a broker sees his store over 我的 in MainActivity, and can go on to change it (J9). */
+    /** A broker sees his store over 我的 in MainActivity, and can go on to change it. */
     @Test
     public void myStoreShowsOverMine() {
         Activity home = mine("13800000006");
@@ -197,7 +197,7 @@ public class MineMoreTest extends AppTestBase {
         assertFalse(home.isFinishing());
     }
 
-    /** J55: 我要开店 (broker) and 开通渠道 (channel) open the shop-opening form over 我的; the filled form with two photos reaches the backend as feedback. */
+    /** 我要开店 (broker) and 开通渠道 (channel) open the shop-opening form over 我的; the filled form with two photos reaches the backend as feedback. */
     @Test
     public void openStoreFormFromMine() throws Exception {
         Activity channel = mine("13800000001");

@@ -42,7 +42,7 @@ import java.util.Map;
 
 import io.flutter.embedding.android.FlutterFragmentActivity;
 
-/** J4 我的 for each role, J6 name and avatar, J7 mobile, J8 role switch for a double identity. */
+/** 我的 for each role, name and avatar, mobile, role switch for a double identity. */
 public class MineTest extends AppTestBase {
 
     @Before
@@ -56,7 +56,7 @@ public class MineTest extends AppTestBase {
         built.clear();
     }
 
-    /** J4: each role sees its own sections of 我的, filled from getMyMainInfo. */
+    /** Each role sees its own sections of 我的, filled from getMyMainInfo. */
     @Test
     public void mineShowsTheSectionsOfEachRole() throws Exception {
         Object[][] roles = {
@@ -80,7 +80,7 @@ public class MineTest extends AppTestBase {
         }
     }
 
-    /** J6: a new name and a picked avatar are uploaded, saved by EditMyMainInfo and shown on 我的. */
+    /** A new name and a picked avatar are uploaded, saved by EditMyMainInfo and shown on 我的. */
     @Test
     public void editNameAndAvatar() throws Exception {
         String phone = newUser("渠道", "C001");
@@ -99,7 +99,7 @@ public class MineTest extends AppTestBase {
         waitFor(() -> "林新名".equals(text(home, R.id.tv_name)));
     }
 
-    /** J7: a new mobile with the SMS code sent to it; 我的 shows the new number. */
+    /** A new mobile with the SMS code sent to it; 我的 shows the new number. */
     @Test
     public void changeMobile() {
         String phone = newUser("渠道", "C001"), to = phone.substring(0, 7) + "9" + phone.substring(8);
@@ -121,7 +121,7 @@ public class MineTest extends AppTestBase {
         assertEquals(to, text(home, R.id.tv_phone));
     }
 
-    /** J7: the editor closed while the change is on its way; the answer still shows the new number. */
+    /** The editor closed while the change is on its way; the answer still shows the new number. */
     @Test
     public void changeMobileClosedBeforeTheAnswer() {
         String phone = newUser("渠道", "C001"), to = phone.substring(0, 7) + "9" + phone.substring(8);
@@ -138,7 +138,7 @@ public class MineTest extends AppTestBase {
         assertEquals(to, text(home, R.id.tv_phone));
     }
 
-    /** J7: 驻场 may not change the mobile here; a toast tells whom to ask and no editor opens. */
+    /** 驻场 may not change the mobile here; a toast tells whom to ask and no editor opens. */
     @Test
     public void residentCannotChangeMobile() {
         Activity home = mine("13800000003");
@@ -147,7 +147,7 @@ public class MineTest extends AppTestBase {
         assertNull(popup());
     }
 
-    /** J8: 驻场,经服 switches from the Flutter home's 我的 to 驻场 (MainActivity), and back to 经服. */
+    /** 驻场,经服 switches from the Flutter home's 我的 to 驻场 (MainActivity), and back to 经服. */
     @Test
     public void switchRoleOfDoubleIdentity() {
         Activity flutter = signIn("13800000009");

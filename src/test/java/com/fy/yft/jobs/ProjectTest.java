@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
-/** Projects and their details (J36–J44), run from the login as a user would. */
+/** Projects and their details, run from the login as a user would. */
 @Config(qualifiers = "w400dp-h1600dp")
 public class ProjectTest extends AppTestBase {
 
@@ -175,7 +175,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j36ProjectListsWithFilters() {
+    public void projectListsWithFilters() {
         Activity home = signIn("13800000001");
         Activity local = open(home, "上海楼盘");
         assertTrue(local instanceof AppHouseListLocalActivity);
@@ -198,7 +198,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j37SearchProjects() {
+    public void searchProjects() {
         Activity home = signIn("13800000001");
         Activity found = open(home, home.findViewById(R.id.search_title));
         assertTrue(found instanceof AppHouseSearchActivity);
@@ -209,7 +209,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j38ProjectDetail() {
+    public void projectDetail() {
         Activity home = signIn("13800000001");
         Activity detail = open(home, "滨江花园");
         waitText(detail, "报备规则");
@@ -237,7 +237,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j38DetailLoadsWhenPhoneStateIsRefusedForGood() {
+    public void detailLoadsWhenPhoneStateIsRefusedForGood() {
         Shadows.shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(Manifest.permission.READ_PHONE_STATE);
         Activity home = signIn("13800000001");
         Activity detail = open(home, "云湖雅苑");
@@ -249,7 +249,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j39Favourites() {
+    public void favourites() {
         Activity home = signIn("13800000011");
         Activity detail = open(home, "云湖雅苑");
         waitText(detail, "报备规则");
@@ -267,7 +267,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j40DynamicsFeed() {
+    public void dynamicsFeed() {
         Activity home = signIn("13800000001");
         Activity feed = open(home, "滨江花园三期加推");
         assertTrue(feed instanceof AppHouseDynamicAllActivity);
@@ -278,7 +278,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j40PictureOfALaterNewsItemOpensItsPreview() {
+    public void pictureOfALaterNewsItemOpensItsPreview() {
         Activity home = signIn("13800000001");
         Activity feed = open(home, "滨江花园三期加推");
         waitText(feed, "云湖雅苑学区确认");
@@ -290,7 +290,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j41UnsoldHouses() {
+    public void unsoldHouses() {
         Activity home = signIn("13800000003");
         tap(home, "首页");
         Activity detail = open(home, "云湖雅苑");
@@ -310,7 +310,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j41BookedHouseCannotBeMarkedUnsold() {
+    public void bookedHouseCannotBeMarkedUnsold() {
         Activity home = signIn("13800000003");
         tap(home, "首页");
         Activity detail = open(home, "云湖雅苑");
@@ -322,7 +322,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j42MaintainProjectShowsInDetail() {
+    public void maintainProjectShowsInDetail() {
         Activity home = signIn("13800000003");
         tap(home, "首页");
         waitText(home, "编辑");
@@ -349,7 +349,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j42RulesEdit() {
+    public void rulesEdit() {
         Activity home = signIn("13800000003");
         tap(home, "首页");
         JsonObject rule = find("projects", "project_id", "1001").getAsJsonObject("rule");
@@ -369,7 +369,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j42DynamicNeedsTitleAndContentThenPublishes() {
+    public void dynamicNeedsTitleAndContentThenPublishes() {
         Activity home = signIn("13800000003");
         tap(home, "首页");
         Activity edit = open(home, "编辑");
@@ -391,7 +391,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j43MyMaintainedProjects() {
+    public void myMaintainedProjects() {
         Activity home = signIn("13800000003");
         tap(home, "我的");
         Activity mine = open(home, "待维护");
@@ -402,7 +402,7 @@ public class ProjectTest extends AppTestBase {
     }
 
     @Test
-    public void j44ImagePreviewAndDownload() {
+    public void imagePreviewAndDownload() {
         // the user gave the app access to all files
         android.app.Application app = RuntimeEnvironment.getApplication();
         org.robolectric.shadows.ShadowEnvironment.addExternalDir("sdcard");

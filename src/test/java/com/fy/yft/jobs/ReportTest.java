@@ -60,7 +60,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.function.Predicate;
 
-/** Reporting customers and the report records (J20–J24, J26), run from the login as a user would. */
+/** Reporting customers and the report records, run from the login as a user would. */
 @Config(qualifiers = "w400dp-h2400dp")
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ReportTest extends AppTestBase {
@@ -223,7 +223,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j20ChannelReportsCustomerToProject() throws Exception {
+    public void channelReportsCustomerToProject() throws Exception {
         Activity home = login("13800000001");
         tap(home, "滨江花园");
         Activity detail = next(home);
@@ -257,7 +257,7 @@ public class ReportTest extends AppTestBase {
         assertEquals("报备", l.get(0).get("report_status").getAsString());
         assertTrue(l.get(0).get("expect_visit_time").getAsString().endsWith(" 15:30"));
 
-        // the new report in the channel's 报备记录 tab (J23) and in the resident's workbench (J25)
+        // the new report in the channel's 报备记录 tab and in the resident's workbench
         tap(result, R.id.bt_sub);
         closes(result);
         back(detail);
@@ -272,7 +272,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j20ReportRefusesVisitTimeInThePast() throws Exception {
+    public void reportRefusesVisitTimeInThePast() throws Exception {
         Activity home = login("13800000011");
         Activity report = reportScreen(home, "滨江花园");
         tap(report, R.id.tv_add_customer1);
@@ -298,7 +298,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j20StoreReportsImportedCustomerThroughChannel() throws Exception {
+    public void storeReportsImportedCustomerThroughChannel() throws Exception {
         Activity home = login("13800000006");
         Activity report = reportScreen(home, "滨江花园");
         tap(report, R.id.tv_add_customer1);
@@ -321,7 +321,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j20StoreManagerTypesTheProjectRemarkForANewCustomer() throws Exception {
+    public void storeManagerTypesTheProjectRemarkForANewCustomer() throws Exception {
         Activity home = login("13800000005");
         Activity report = reportScreen(home, "滨江花园");
         tap(report, R.id.tv_add_customer1);
@@ -341,7 +341,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j21ManageMyCustomers() throws Exception {
+    public void manageMyCustomers() throws Exception {
         Activity home = login("13800000005");
         tap(home, "客户");
         tap(home, R.id.img_add);
@@ -383,7 +383,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j21EditFormOverTheDetailTakesTheTapsMeantForTheDetail() throws Exception {
+    public void editFormOverTheDetailTakesTheTapsMeantForTheDetail() throws Exception {
         Activity detail = customerDetail(login("13800000006"));
         View beneath = shown(top(detail), R.id.tv_enter); // 确认报备
         tap(detail, R.id.layout_edit);
@@ -402,7 +402,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j22ReportOneCustomerToSeveralProjects() throws Exception {
+    public void reportOneCustomerToSeveralProjects() throws Exception {
         Activity home = login("13800000006");
         Activity detail = customerDetail(home);
         tap(detail, R.id.tv_enter);
@@ -421,7 +421,7 @@ public class ReportTest extends AppTestBase {
         see(result, "报备成功");
         assertEquals(2, reports("13900000011").size());
 
-        // back to the customer: the two projects in the detail, then the reports in 我的 → 报备记录 (J24)
+        // back to the customer: the two projects in the detail, then the reports in 我的 → 报备记录
         tap(result, R.id.bt_sub);
         closes(result);
         back(detail);
@@ -435,7 +435,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j22ChannelIsPickedAgainAfterTheProjectChanges() throws Exception {
+    public void channelIsPickedAgainAfterTheProjectChanges() throws Exception {
         Activity home = login("13800000006");
         tap(home, "客户");
         tap(home, "赵六");
@@ -463,7 +463,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j20VisitTimeSentWithTwoDigitMinutes() throws Exception {
+    public void visitTimeSentWithTwoDigitMinutes() throws Exception {
         Activity home = login("13800000006");
         Activity report = reportScreen(home, "云湖雅苑");
         tap(report, R.id.tv_add_customer1);
@@ -489,7 +489,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j23ChannelReportRecordsPerStatusAndKeyword() throws Exception {
+    public void channelReportRecordsPerStatusAndKeyword() throws Exception {
         Activity home = login("13800000011");
         tap(home, "报备记录");
         String invalid = "无效(" + count(11, "报备无效", "报备失效", "带看失效", "退定", "退房") + ")";
@@ -506,7 +506,7 @@ public class ReportTest extends AppTestBase {
         see(home, look);
     }
 
-    /** A report of the user's own that the resident has already marked valid (J27). */
+    /** A report of the user's own that the resident has already marked valid. */
     private static String validReport(int userId, String store, String mobile) {
         synchronized (server) {
             JsonArray a = server.data().getAsJsonArray("reports");
@@ -529,7 +529,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j24ShopReportRecordsDetailTakeLookApplicationAndQrCode() throws Exception {
+    public void shopReportRecordsDetailTakeLookApplicationAndQrCode() throws Exception {
         String mobile = newMobile(), id = validReport(12, "2002", mobile);
         Activity home = login("13800000012");
         tap(home, "我的");
@@ -574,7 +574,7 @@ public class ReportTest extends AppTestBase {
     }
 
     @Test
-    public void j24StoreOwnerReportsPerStore() throws Exception {
+    public void storeOwnerReportsPerStore() throws Exception {
         Activity home = login("13800000004");
         tap(home, "我的");
         tap(home, "门店报备");
@@ -612,7 +612,7 @@ public class ReportTest extends AppTestBase {
 
 
     @Test
-    public void j26ShareReportTemplatesToWeChat() throws Exception {
+    public void shareReportTemplatesToWeChat() throws Exception {
         Activity zc = login("13800000003");
         tap(zc, "工作台");
         int one = forwards("5001");

@@ -59,7 +59,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.List;
 
-/** The resident's (驻场) workbench and report processing: J25, J27–J35. */
+/** The resident's (驻场) workbench and report processing. */
 @Config(qualifiers = "w400dp-h3000dp")
 public class ResidentTest extends AppTestBase {
     private static final String ZC = "13800000003";
@@ -335,7 +335,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j25WorkbenchTabsFilterAndProjectPicker() throws Exception {
+    public void workbenchTabsFilterAndProjectPicker() throws Exception {
         JsonObject a = report("报备"), b = report("报备", "1002");
         String nameA = a.get("customer_name").getAsString() + "（先生）", nameB = b.get("customer_name").getAsString() + "（先生）";
         Activity home = login(ZC);
@@ -361,7 +361,7 @@ public class ResidentTest extends AppTestBase {
         assertEquals("云湖雅苑", ((TextView) screen(home).findViewById(R.id.tv_project)).getText().toString());
     }
 
-    /** What the QR code of J24 holds for the report: the query of the image URL the server makes for it. */
+    /** What the report's QR code holds: the query of the image URL the server makes for it. */
     private static String qrOf(JsonObject x) throws Exception {
         String[] url = new String[1];
         AppHttpFactory.createErCodeByData(st(x), x.get("report_id").getAsString()).subscribe(new NetObserver<String>(null) {
@@ -385,7 +385,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j28ScanTakeLookQrOpensTheReport() throws Exception {
+    public void scanTakeLookQrOpensTheReport() throws Exception {
         JsonObject x = report("报备有效");
         Activity home = login(ZC);
         scan(home, qrOf(x));
@@ -395,7 +395,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j28StaleOrForeignQrIsRefused() throws Exception {
+    public void staleOrForeignQrIsRefused() throws Exception {
         JsonObject x = report("报备有效");
         Activity home = login(ZC);
         String qr = qrOf(x);
@@ -410,7 +410,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j29SignAnApprovedOrder() throws Exception {
+    public void signAnApprovedOrder() throws Exception {
         JsonObject x = approvedOrder();
         Activity home = login(ZC);
         Activity frame = open(home, x, "更多操作");
@@ -435,7 +435,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j29SignWithABadBuyerPhoneIsNotSent() throws Exception {
+    public void signWithABadBuyerPhoneIsNotSent() throws Exception {
         JsonObject x = report("大定审核已通过", "1001", "confirm_customer_name", "驻测买家", "confirm_customer_mobile", "1371234", "confirm_customer_gender", "先生",
                 "building_house_code", "5-502", "order_area", "90", "order_total_price", "5000000", "order_date", today(), "customer_type", "46301",
                 "customer_takelook_time", today());
@@ -456,7 +456,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j30ChangeHouseOfASignedOrder() throws Exception {
+    public void changeHouseOfASignedOrder() throws Exception {
         JsonObject x = report("签约审核已通过", "1001", "confirm_customer_name", "驻测买家", "confirm_customer_mobile", "13712345678", "confirm_customer_gender", "先生",
                 "building_house_code", "5-503", "order_area", "90", "order_total_price", "5000000", "order_date", today(), "customer_type", "46301",
                 "customer_takelook_time", today(), "signing_date", today(), "signing_area", "90", "signing_total_price", "5000000");
@@ -491,7 +491,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j31ModifyTheBuyerOfAnOrder() throws Exception {
+    public void modifyTheBuyerOfAnOrder() throws Exception {
         JsonObject x = approvedOrder();
         Activity home = login(ZC);
         Activity frame = open(home, x, "更多操作");
@@ -512,7 +512,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j32ChooseThePerformanceOwner() throws Exception {
+    public void chooseThePerformanceOwner() throws Exception {
         JsonObject x = report("报备", "1001", "store_id", "2001");
         Activity home = login(ZC);
         Activity frame = open(home, x, "报备有效");
@@ -535,7 +535,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j33AddAFollowUpRecord() throws Exception {
+    public void addAFollowUpRecord() throws Exception {
         JsonObject x = report("报备有效");
         Activity home = login(ZC);
         String name = x.get("customer_name").getAsString() + "（先生）";
@@ -552,7 +552,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j34BindATmallCouponToTheOrder() throws Exception {
+    public void bindATmallCouponToTheOrder() throws Exception {
         JsonObject x = lookedAt();
         String sn = "YZMT" + x.get("report_id").getAsString();
         JsonObject c = new JsonObject();
@@ -585,7 +585,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j35DeveloperOpensAReportReadOnly() throws Exception {
+    public void developerOpensAReportReadOnly() throws Exception {
         JsonObject x = approvedOrder();
         Activity home = login("13800000007");
         click(home, "管理");
@@ -600,7 +600,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j35DeveloperFiltersByNode() throws Exception {
+    public void developerFiltersByNode() throws Exception {
         JsonObject waiting = report("报备"), ordered = approvedOrder();
         Activity home = login("13800000007");
         click(home, "管理");
@@ -612,7 +612,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j25SearchByLastFourDigitsOrByName() throws Exception {
+    public void searchByLastFourDigitsOrByName() throws Exception {
         JsonObject a = report("报备有效"), b = report("报备有效");
         String mobile = a.get("customer_mobile").getAsString(), nameA = a.get("customer_name").getAsString() + "（先生）";
         Activity home = login(ZC);
@@ -633,7 +633,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j27InvalidReportNeedsAVoucher() throws Exception {
+    public void invalidReportNeedsAVoucher() throws Exception {
         JsonObject x = report("报备");
         Activity home = login(ZC);
         Activity frame = open(home, x, "报备无效");
@@ -651,7 +651,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j27TakeLookApplicationApprovedOrRejectedWithAReason() throws Exception {
+    public void takeLookApplicationApprovedOrRejectedWithAReason() throws Exception {
         JsonObject ok = lookedAt(), no = lookedAt();
         synchronized (server) {
             ok.addProperty("report_status", "带看申请中");
@@ -679,7 +679,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j27OrderOfANonChannelCustomerNeedsACoupon() throws Exception {
+    public void orderOfANonChannelCustomerNeedsACoupon() throws Exception {
         JsonObject x = lookedAt();
         Activity home = login(ZC);
         Activity frame = open(home, x, "录入大定");
@@ -695,7 +695,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j29RefundWithOtherReasonNeedsTheReasonText() throws Exception {
+    public void refundWithOtherReasonNeedsTheReasonText() throws Exception {
         JsonObject x = approvedOrder();
         Activity home = login(ZC);
         Activity frame = open(home, x, "更多操作");
@@ -719,7 +719,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j29SupplementaryFilesOfAnOrder() throws Exception {
+    public void supplementaryFilesOfAnOrder() throws Exception {
         JsonObject x = approvedOrder();
         Activity home = login(ZC);
         Activity frame = open(home, x, "更多操作");
@@ -737,7 +737,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j31ASecondBuyerWithABadMobileIsRefused() throws Exception {
+    public void aSecondBuyerWithABadMobileIsRefused() throws Exception {
         JsonObject x = approvedOrder();
         Activity home = login(ZC);
         Activity frame = open(home, x, "更多操作");
@@ -757,7 +757,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j27DetailTapsCallExplainAndGoBack() throws Exception {
+    public void detailTapsCallExplainAndGoBack() throws Exception {
         JsonObject x = report("大定审核已通过", "1001", "store_id", "2001", "user_id", "6", "building_house_code", "5-505", "order_date", today());
         Activity home = login(ZC);
         Activity frame = open(home, x, "更多操作");
@@ -775,7 +775,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j30ChangeAfterPerformanceIsAnApplicationWithItsReason() throws Exception {
+    public void changeAfterPerformanceIsAnApplicationWithItsReason() throws Exception {
         JsonObject x = report("业绩确认", "1001", "confirm_customer_name", "驻测买家", "confirm_customer_mobile", "13712345678", "building_house_code", "5-506",
                 "order_date", today(), "signing_date", today(), "success_sale_time", today(), "customer_type", "46301");
         Activity home = login(ZC);
@@ -807,7 +807,7 @@ public class ResidentTest extends AppTestBase {
     }
 
     @Test
-    public void j27ProcessAReportFromValidToOrder() throws Exception {
+    public void processAReportFromValidToOrder() throws Exception {
         JsonObject x = report("报备");
         Activity home = login(ZC);
         Activity frame = open(home, x, "报备有效");

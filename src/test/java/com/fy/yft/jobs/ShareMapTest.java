@@ -34,8 +34,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Sharing a project and making puzzles or long posters of its photos (J56, J57), and the maps: projects on a map (J58),
- * locating and picking a place for the Flutter side (J59) and the shop map (J60).
+ * Sharing a project and making puzzles or long posters of its photos, and the maps: projects on a map,
+ * locating and picking a place for the Flutter side and the shop map.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShareMapTest extends AppTestBase {
@@ -90,7 +90,7 @@ public class ShareMapTest extends AppTestBase {
     }
 
     @Test
-    public void j56_shareProjectToEachClient() throws Exception {
+    public void shareProjectToEachClient() throws Exception {
         Activity home = startAndLogin("13800000001");
         List<SendMessageToWX.Req> sent = wechat();
         Activity detail = openProject(home, "滨江花园");
@@ -172,7 +172,7 @@ public class ShareMapTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h900dp")
-    public void j57_puzzleOfTwoPhotosSavedInChosenTemplate() throws Exception {
+    public void puzzleOfTwoPhotosSavedInChosenTemplate() throws Exception {
         Activity detail = openProject(startAndLogin("13800000001"), "滨江花园");
         Intent in = choosePhotos(detail, "拼图", "请选择 2-4 张照片", 1, 0);
         java.util.ArrayList<String> chosen = in.getStringArrayListExtra("photo_path");
@@ -194,7 +194,7 @@ public class ShareMapTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h900dp")
-    public void j57_longPosterOfPhotosWithAgentCard() throws Exception {
+    public void longPosterOfPhotosWithAgentCard() throws Exception {
         Activity detail = openProject(startAndLogin("13800000001"), "滨江花园");
         Intent in = choosePhotos(detail, "长图", "请选择 1-5 张照片", 0, 1);
         java.util.ArrayList<String> chosen = in.getStringArrayListExtra("photo_path");
@@ -248,7 +248,7 @@ public class ShareMapTest extends AppTestBase {
     }
 
     @Test
-    public void j58_projectsOnMapSearchAndOpen() throws Exception {
+    public void projectsOnMapSearchAndOpen() throws Exception {
         Activity home = startAndLogin("13800000001");
         waitFor(() -> home.findViewById(R.id.img_map) != null && home.findViewById(R.id.img_map).isShown());
         home.findViewById(R.id.img_map).performClick();
@@ -289,7 +289,7 @@ public class ShareMapTest extends AppTestBase {
     }
 
     @Test
-    public void j59_flutterLocatesPicksAndShowsStorePlace() throws Exception {
+    public void flutterLocatesPicksAndShowsStorePlace() throws Exception {
         Activity home = startAndLogin("13800000008");
         Object[] here = flutter(home, "flutter_native", "LOCATION", new java.util.HashMap<>());
         waitFor(() -> here[0] != null);
@@ -337,7 +337,7 @@ public class ShareMapTest extends AppTestBase {
     }
 
     @Test
-    public void j60_shopMapShowsStoresOfTheScreensCity() throws Exception {
+    public void shopMapShowsStoresOfTheScreensCity() throws Exception {
         Activity home = startAndLogin("13800000008");
         com.alibaba.android.arouter.launcher.ARouter.getInstance().build("/app/activity_shop_map").navigation(home); // its route (no screen links to it)
         Activity shops = Robolectric.buildActivity(com.fy.yft.ui.activity.ShopMapActivity.class, Shadows.shadowOf(home).getNextStartedActivity()).setup().get();
@@ -369,7 +369,7 @@ public class ShareMapTest extends AppTestBase {
 
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w400dp-h900dp")
-    public void j57_pickerKeepsCountsAndReplaceSkipsUsedPhotos() throws Exception {
+    public void pickerKeepsCountsAndReplaceSkipsUsedPhotos() throws Exception {
         Activity detail = openProject(startAndLogin("13800000001"), "滨江花园");
         detail.findViewById(R.id.rf_share).performClick();
         tap(popup(), "拼图");
@@ -405,7 +405,7 @@ public class ShareMapTest extends AppTestBase {
     }
 
     @Test
-    public void j58_searchWithoutMatchShowsNoneAndCancelShowsAll() throws Exception {
+    public void searchWithoutMatchShowsNoneAndCancelShowsAll() throws Exception {
         Activity home = startAndLogin("13800000001");
         waitFor(() -> home.findViewById(R.id.img_map) != null && home.findViewById(R.id.img_map).isShown());
         home.findViewById(R.id.img_map).performClick();

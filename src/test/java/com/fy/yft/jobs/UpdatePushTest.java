@@ -45,7 +45,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
-/** J67 app update, J68 YL migration prompt, J69 push (with J70 analytics set up on consent). */
+/** App update, YL migration prompt, push (with analytics set up on consent). */
 public class UpdatePushTest extends AppTestBase {
     private static JsonObject seedVersion;
     private final Application app = RuntimeEnvironment.getApplication();
@@ -86,7 +86,7 @@ public class UpdatePushTest extends AppTestBase {
     }
 
     @Test
-    public void j67UpdateOfferedOnStartHoldsTheHomeUntilDismissedAndIsRemembered() throws Exception {
+    public void updateOfferedOnStartHoldsTheHomeUntilDismissedAndIsRemembered() throws Exception {
         signIn("13800000004");
         offer("9.9", "1.0");
         leave();
@@ -104,7 +104,7 @@ public class UpdatePushTest extends AppTestBase {
     }
 
     @Test
-    public void j67ManualCheckSaysUpToDateThenForcesAndDownloadsTheUpdate() throws Exception {
+    public void manualCheckSaysUpToDateThenForcesAndDownloadsTheUpdate() throws Exception {
         Activity home = signIn("13800000001");
         tap(home, "我的");
         tap(home, "版本更新");
@@ -132,7 +132,7 @@ public class UpdatePushTest extends AppTestBase {
     }
 
     @Test
-    public void j68MigrationPromptForcedWhenExpiredAndOncePerDayOtherwise() throws Exception {
+    public void migrationPromptForcedWhenExpiredAndOncePerDayOtherwise() throws Exception {
         user("13800000012").addProperty("mf_status", "1");
         Activity home = signIn("13800000012");
         waitFor(() -> dialog(home) instanceof YLupDataDialog);
@@ -163,9 +163,9 @@ public class UpdatePushTest extends AppTestBase {
         waitFor(() -> dialog(nextDay) instanceof YLupDataDialog);
     }
 
-    /** J69 with J70: agreeing to the policy starts push and analytics; the token goes up at login; a push opens its project. */
+    /** Agreeing to the policy starts push and analytics; the token goes up at login; a push opens its project. */
     @Test
-    public void j69PushTokenIsUploadedAndANotificationOpensItsProject() throws Exception {
+    public void pushTokenIsUploadedAndANotificationOpensItsProject() throws Exception {
         Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
         tap(launch, "同意");
         assertTrue(SharedPreferencesUtils.getInstance().getBoolean("isHasShowPolicy"));
@@ -203,7 +203,7 @@ public class UpdatePushTest extends AppTestBase {
     }
 
     @Test
-    public void j69VendorClickOpensTheReportForFieldStaffOnly() throws Exception {
+    public void vendorClickOpensTheReportForFieldStaffOnly() throws Exception {
         signIn("13800000006");
         Intent other = vendorClick("jfReportDetail", "5004");
         assertTrue(other == null || !other.getComponent().getClassName().equals(NewHouseMainActivity.class.getName()));
