@@ -280,7 +280,7 @@ public class YftApplication extends App {
     }
 
     /**
-     * May return null before any activity has started.
+     * May return null before any activity has started, and after the top one is destroyed.
      */
     public Activity getTopActivity() {
         return topActivity;

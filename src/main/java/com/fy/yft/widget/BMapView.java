@@ -63,7 +63,7 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
 
     /**
      * Each call builds a new view and overwrites the static single and methodChannel, so these
-     * statics always refer to the most recently created view. For example, view id 3 listens on
+     * statics refer to the most recently created view until it is disposed. For example, view id 3 listens on
      * "update_map_location3".
      */
     public static BMapView getInstance(Context context, BinaryMessenger binaryMessenger, int id, Object o) {
