@@ -115,7 +115,7 @@ public class MainActivity extends CompanyBaseActivity implements OnUnReadNumChan
         content = (ViewGroup) findViewById(R.id.content);
         TextView demo = (TextView) findViewById(R.id.demo);
         demo.setVisibility(View.GONE);
-        VdsAgent.onSetViewVisibility((View) demo, View.GONE);
+        VdsAgent.onSetViewVisibility(demo, View.GONE);
         demo.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

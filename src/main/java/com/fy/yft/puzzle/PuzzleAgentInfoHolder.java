@@ -69,7 +69,7 @@ public class PuzzleAgentInfoHolder extends PeakHolder<String> {
         tvHouseArea.setText(resp.getReq().city); //城市
         tvHousePlate.setText(resp.getReq().area + "-" + resp.getReq().plate); //区域-板块
         // The QR bitmap is 71dp in pixels, e.g. 213px at density 3.
-        int size = (int) DeviceUtils.dip2px(imgQrCode.getContext(), 71);
+        int size = DeviceUtils.dip2px(imgQrCode.getContext(), 71);
         imgQrCode.setImageBitmap(Utils.encodeBitmap(resp.getReq().shareLink, size)); //二维码
 
         // The status label is only shown when the status text is non-empty. This method never

@@ -133,7 +133,7 @@ public class ShareDocPopView extends PopupWindow implements View.OnClickListener
         }
         this.showAtLocation(anchor, Gravity.BOTTOM, 0, 0);
         // Mirrors showAtLocation for the analytics agent. Keep the arguments identical.
-        VdsAgent.showAtLocation((PopupWindow) this, anchor, Gravity.BOTTOM, 0, 0);
+        VdsAgent.showAtLocation(this, anchor, Gravity.BOTTOM, 0, 0);
     }
 
     private void dismissPop() {

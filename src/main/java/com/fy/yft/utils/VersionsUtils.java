@@ -53,7 +53,7 @@ public class VersionsUtils {
         // 循环判断每位的大小
         while (index < minLen
                 && (diff = Long.parseLong(version1Array[index])
-                - (long)Long.parseLong(version2Array[index])) == 0) {
+                - Long.parseLong(version2Array[index])) == 0) {
             index++;
         }
         // Every shared segment matched here, so the longer version wins only if one of its extra
