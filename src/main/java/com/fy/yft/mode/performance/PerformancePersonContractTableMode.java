@@ -38,34 +38,34 @@ public class PerformancePersonContractTableMode extends PerformanceCityContractT
         Column<String> col1 = helper.crateTitleNoSortColumn("拓维人员", "pmlsMaintainName", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.LEFT);
         // Keeps the person column pinned while the other columns scroll horizontally.
         col1.setFixed(true);
-        Column<String> co111 = helper.crateTitleNoSortColumn("拓维城市", "areaCityName", false, DeviceUtils.dip2px(App.app, 51), Paint.Align.LEFT);
+        Column<String> areaCityNameColum = helper.crateTitleNoSortColumn("拓维城市", "areaCityName", false, DeviceUtils.dip2px(App.app, 51), Paint.Align.LEFT);
         Column<String> col2 = helper.crateTitleNoSortColumn("PMS城市", "cityName", false, DeviceUtils.dip2px(App.app, 54), Paint.Align.LEFT);
-        Column col33 = helper.crateTitleNoSortColumn("当日签约", "drqymds", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col34 = helper.crateTitleNoSortColumn("累计签约", "ljqymds", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col35 = helper.crateTitleNoSortColumn("累计电子签约数", "ljdzqmds", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col36 = helper.crateTitleNoSortColumn("电子签约占比", "qyzb", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column drqymdsColum = helper.crateTitleNoSortColumn("当日签约", "drqymds", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column ljqymdsColum = helper.crateTitleNoSortColumn("累计签约", "ljqymds", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column ljdzqmdsColum = helper.crateTitleNoSortColumn("累计电子签约数", "ljdzqmds", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column qyzbColum = helper.crateTitleNoSortColumn("电子签约占比", "qyzb", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
         // Group header over the four signing columns; the child order sets their left-to-right
         // order.
-        Column col3 = new Column("框架签约门店数", col33, col34, col35, col36);
-        Column col44 = helper.crateTitleNoSortColumn("当日激活门店", "yldrjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col45 = helper.crateTitleNoSortColumn("累计激活门店", "ylljjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col46 = helper.crateTitleNoSortColumn("当日激活经纪人", "yldrjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col47 = helper.crateTitleNoSortColumn("累计激活经纪人", "ylljjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col4 = new Column("易楼注册及激活数（不考虑框架）", col44, col45, col46, col47);
-        Column col4444 = helper.crateTitleNoSortColumn("当日激活门店", "kj_yldrjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col4554 = helper.crateTitleNoSortColumn("累计激活门店", "kj_ylljjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col4644 = helper.crateTitleNoSortColumn("当日激活经纪人", "kj_yldrjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col474 = helper.crateTitleNoSortColumn("累计激活经纪人", "kj_ylljjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
-        Column col4747 = new Column("易楼注册及激活数（签新版框架&过审）", col4444, col4554, col4644, col474);
+        Column frameMdsColum = new Column("框架签约门店数", drqymdsColum, ljqymdsColum, ljdzqmdsColum, qyzbColum);
+        Column drrjhmdColum = helper.crateTitleNoSortColumn("当日激活门店", "yldrjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column ljjhmdColum = helper.crateTitleNoSortColumn("累计激活门店", "ylljjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column drrjhzjrColum = helper.crateTitleNoSortColumn("当日激活经纪人", "yldrjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column ljjhzjrColum = helper.crateTitleNoSortColumn("累计激活经纪人", "ylljjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column easyMdsColum = new Column("易楼注册及激活数（不考虑框架）", drrjhmdColum, ljjhmdColum, drrjhzjrColum, ljjhzjrColum);
+        Column kjDrrjhmdColum = helper.crateTitleNoSortColumn("当日激活门店", "kj_yldrjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column kjLjjhmdColum = helper.crateTitleNoSortColumn("累计激活门店", "kj_ylljjhmd", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column kjDrrjhzjrColum = helper.crateTitleNoSortColumn("当日激活经纪人", "kj_yldrjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column kjLjjhzjrColum = helper.crateTitleNoSortColumn("累计激活经纪人", "kj_ylljjhjjr", true, DeviceUtils.dip2px(App.app, 58), Paint.Align.CENTER);
+        Column kjEasyMdsColum = new Column("易楼注册及激活数（签新版框架&过审）", kjDrrjhmdColum, kjLjjhmdColum, kjDrrjhzjrColum, kjLjjhzjrColum);
         // Clearing first keeps a repeated saveInfo call from adding the column set twice; the add
         // order below is the on-screen column order.
         columnsTitles.clear();
         columnsTitles.add(col1);
-        columnsTitles.add(co111);
+        columnsTitles.add(areaCityNameColum);
         columnsTitles.add(col2);
-        columnsTitles.add(col3);
-        columnsTitles.add(col4);
-        columnsTitles.add(col4747);
+        columnsTitles.add(frameMdsColum);
+        columnsTitles.add(easyMdsColum);
+        columnsTitles.add(kjEasyMdsColum);
         // Default sort is by the person column, ascending; switchSort applies it and refreshes the
         // table.
         defaultSortColum = col1;
@@ -111,15 +111,15 @@ public class PerformancePersonContractTableMode extends PerformanceCityContractT
             }
         }) : Observable.just(currentCity)).flatMap(new Function<AppPerformanceContractCityInfoBean, ObservableSource<CommonBean<ChannelPageBean<AppPerformanceContractBean>>>>() {
             @Override
-            public ObservableSource<CommonBean<ChannelPageBean<AppPerformanceContractBean>>> apply(AppPerformanceContractCityInfoBean day1) throws Exception {
+            public ObservableSource<CommonBean<ChannelPageBean<AppPerformanceContractBean>>> apply(AppPerformanceContractCityInfoBean cityInfoBean) throws Exception {
                 tableParam.setRecordDate(ConvertUtils.formatTime(day, "yyyy-MM-dd"));
                 tableParam.setCurrPage(currentPage);
                 tableParam.setFunctionName("/yftApi/frameContractTrace/queryFrameContractTraceUser");
                 tableParam.setPageSize(20);
                 // Re-applies the city code on every query, so a city set through switchCity also
                 // reaches the request.
-                if (day1 != null) {
-                    tableParam.setAreaCityCode(day1.getAreaCityCode());
+                if (cityInfoBean != null) {
+                    tableParam.setAreaCityCode(cityInfoBean.getAreaCityCode());
                 }
                 return AppHttpFactory.queryPerformanceContractInfo(tableParam).map(new Function<CommonBean<ChannelPageBean<AppPerformanceContractBean>>, CommonBean<ChannelPageBean<AppPerformanceContractBean>>>() {
                     @Override
