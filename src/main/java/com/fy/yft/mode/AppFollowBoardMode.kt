@@ -316,13 +316,13 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
                 }
             }
             3 -> {
-                val monty = startData.get(Calendar.MONTH) + 1
+                val monthOfYear = startData.get(Calendar.MONTH) + 1
                 val year = startData.get(Calendar.YEAR)
                 // Maps month to quarter with ceil(month / 3). For example, 5 / 3 = 1.67 rounds up
                 // to 2. January gives 1, so the earliest quarter is quarter 1 of 2019.
-                val sinnon = Math.ceil((monty / 3F).toDouble())
+                val quarterOfYear = Math.ceil((monthOfYear / 3F).toDouble())
                 if (quarter.x <= year) {
-                    if (quarter.x == year && quarter.y > sinnon) {
+                    if (quarter.x == year && quarter.y > quarterOfYear) {
 
                     } else {
                         return false
@@ -390,11 +390,11 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
 
             }
             3 -> {
-                val monty = endData.get(Calendar.MONTH) + 1
+                val monthOfYear = endData.get(Calendar.MONTH) + 1
                 val year = endData.get(Calendar.YEAR)
-                val sinnon = Math.ceil((monty / 3F).toDouble())
+                val quarterOfYear = Math.ceil((monthOfYear / 3F).toDouble())
                 if (quarter.x >= year) {
-                    if (quarter.x == year && quarter.y < sinnon) {
+                    if (quarter.x == year && quarter.y < quarterOfYear) {
 
                     } else {
                         return false
@@ -552,10 +552,10 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
         month = calendar.time
         // The local val below hides the Date property year, so this assignment has to come first.
         year = calendar.time
-        val monty = calendar.get(Calendar.MONTH) + 1
+        val monthOfYear = calendar.get(Calendar.MONTH) + 1
         val year = calendar.get(Calendar.YEAR)
-        val sinnon = Math.ceil((monty / 3F).toDouble()).toInt()
-        quarter = Point(year, sinnon)
+        val quarterOfYear = Math.ceil((monthOfYear / 3F).toDouble()).toInt()
+        quarter = Point(year, quarterOfYear)
         // Before the week list has loaded, weekInfo keeps its old value.
         if (!CollectionUtils.isEmpty(weekInfos) &&
             !CollectionUtils.isEmpty(weekInfos.get(0))
