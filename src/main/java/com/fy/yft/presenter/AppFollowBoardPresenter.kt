@@ -97,7 +97,7 @@ class AppFollowBoardPresenter(val view: IAppDataBoardView) : IAppDataBoardPresen
     override fun queryAllDetailData(listener: OnTaskListener?) {
     }
 
-    override fun onClickContent(bordBean: AppDataFollowBoardBean, column: Column<*>?, size: String?, index: Int) {
+    override fun onClickContent(boardBean: AppDataFollowBoardBean, column: Column<*>?, size: String?, index: Int) {
         // The name column opens no detail.
         if (column?.columnName == "拓维人员") {
             return
@@ -122,14 +122,14 @@ class AppFollowBoardPresenter(val view: IAppDataBoardView) : IAppDataBoardPresen
             }
         }
         val bean = AppFollowDataBoardDetailParams().apply {
-            userCode = bordBean.userCode
+            userCode = boardBean.userCode
             this.cityNo = mode.cityNo
             this.type = type
             // Detail date types are offset by one from mode.type, e.g. type 2 sends "3".
             dateType = (mode.type + 1).toString()
             year = mode.getYearParam()
             dateStr = mode.getDateStr()
-            name = bordBean.userName
+            name = boardBean.userName
             cloumName = column?.columnName ?: ""
             // Type 5 sends the "累计" label in place of the current time text.
             time = if (mode.type == 5) {
@@ -245,7 +245,7 @@ class AppFollowBoardPresenter(val view: IAppDataBoardView) : IAppDataBoardPresen
                 val selectQuarter = ceil(selectMonth / 3.0)
 
 
-                val quatrer = mode.quarter
+                val quarter = mode.quarter
 
                 // Years run newest first, from the end year down to the start year. The end year
                 // lists quarters only up to the end date's quarter; earlier years list all four.
@@ -265,13 +265,13 @@ class AppFollowBoardPresenter(val view: IAppDataBoardView) : IAppDataBoardPresen
                 }
                 var selectIndex = 0
                 yearList.forEachIndexed { index, channelWeekInfo ->
-                    if (quatrer.x == channelWeekInfo.value) {
+                    if (quarter.x == channelWeekInfo.value) {
                         selectIndex = index
                     }
                 }
 
-                // quatrer.y holds a 1-based quarter, while the picker index is 0-based.
-                view.showQuarterTimeFilter(yearList, quarterList, selectIndex, quatrer.y - 1)
+                // quarter.y holds a 1-based quarter, while the picker index is 0-based.
+                view.showQuarterTimeFilter(yearList, quarterList, selectIndex, quarter.y - 1)
             }
             4 -> {
                 val yearList = mutableListOf<QuarterInfo>()

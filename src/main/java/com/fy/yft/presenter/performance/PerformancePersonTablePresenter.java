@@ -152,17 +152,17 @@ public class PerformancePersonTablePresenter implements AppPerformanceTableContr
 
     @Override
     public void onShowTimeFilter(TaskControl.OnTaskListener onTaskListener) {
-        int cuttentTimeTab = mode.getTimeTabPosition();
+        int currentTimeTab = mode.getTimeTabPosition();
         // Tabs 0 to 4 are day, week, month, quarter and year. With no chosen date, the pickers
         // open on today.
-        if (cuttentTimeTab == 0) {//是日时间筛选
+        if (currentTimeTab == 0) {//是日时间筛选
             Date date = mode.getDate();
             Calendar instance = Calendar.getInstance();
             instance.setTime(date == null ? new Date() : date);
             Calendar endDate = mode.getEndDate();
             Calendar startDate = mode.getStartDate();
             view.showTimeFilter(instance, startDate, endDate, new boolean[]{true, true, true, false, false, false}, false);
-        } else if (cuttentTimeTab == 1) { //周
+        } else if (currentTimeTab == 1) { //周
 
             List<List<ChannelWeekInfo>> weekTimePickers = mode.getWeekTimePickers();
             List<ChannelWeekInfo> yearTimePickers = mode.getYearTimePickers();
@@ -213,14 +213,14 @@ public class PerformancePersonTablePresenter implements AppPerformanceTableContr
                 }
                 view.showWeekPicker(yearTimePickers, weekTimePickers, yearIndex, weekIndex);
             }
-        } else if (cuttentTimeTab == 2) { //月
+        } else if (currentTimeTab == 2) { //月
             Calendar instance = Calendar.getInstance();
             Date date = mode.getDate();
             instance.setTime(date == null ? new Date() : date);
             Calendar endDate = mode.getEndDate();
             Calendar startDate = mode.getStartDate();
             view.showTimeFilter(instance, startDate, endDate, new boolean[]{true, true, false, false, false, false}, false);
-        } else if (cuttentTimeTab == 3) { //季
+        } else if (currentTimeTab == 3) { //季
             Calendar endDate = mode.getEndDate();//结束时间
             Calendar startDate = mode.getStartDate();//起始时间年份
             List<QuarterInfo> quarterYears = new ArrayList<>();
@@ -247,20 +247,20 @@ public class PerformancePersonTablePresenter implements AppPerformanceTableContr
                 }
                 quarterInfos.add(quarters);
             }
-            Point quqrter = mode.getQuqrter();
+            Point quarter = mode.getQuqrter();
             int yearIndex = 0;
             for (int i = 0; i < quarterYears.size(); i++) {
                 QuarterInfo quarterInfo = quarterYears.get(i);
                 // x is matched against the year value. The quarter index passed on is y - 1
                 // because quarters are numbered from 1. If no year matches, index 0 (the newest
                 // year) is used.
-                if (quarterInfo.getValue() == quqrter.x) {
+                if (quarterInfo.getValue() == quarter.x) {
                     yearIndex = i;
                     break;
                 }
             }
-            view.showQuarterTimeFilter(quarterYears, quarterInfos, yearIndex, quqrter.y - 1);
-        } else if (cuttentTimeTab == 4) { //年
+            view.showQuarterTimeFilter(quarterYears, quarterInfos, yearIndex, quarter.y - 1);
+        } else if (currentTimeTab == 4) { //年
 
             List<QuarterInfo> quarterYears = new ArrayList<>();
             Calendar startDate = mode.getStartDate();//起始时间年份
