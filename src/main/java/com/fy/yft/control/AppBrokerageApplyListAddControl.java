@@ -93,7 +93,7 @@ public class AppBrokerageApplyListAddControl {
 
         void changeSearchKey(String searchKey);
 
-        void addInfo2All(boolean iasAdd);
+        void addInfo2All(boolean isSelectAll);
 
         void saveInfo(String projectID, float rate);
     }

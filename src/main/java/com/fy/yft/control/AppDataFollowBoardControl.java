@@ -70,9 +70,9 @@ public class AppDataFollowBoardControl {
         Boolean switchLast();
 
         /**
-         * Takes the year and the "precent" value as plain ints.
+         * Takes the year and the quarter as plain ints.
          */
-        void switchQuarter(int year, int precent);
+        void switchQuarter(int year, int quarter);
 
         void switchSort(boolean isAsc, String field);
 

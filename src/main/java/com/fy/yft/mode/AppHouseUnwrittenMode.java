@@ -176,13 +176,13 @@ public class AppHouseUnwrittenMode implements AppHouseUnwrittenControl.IAppHouse
     }
 
     @Override
-    public Observable<CommonBean<Object>> changeSale(boolean salle) {
+    public Observable<CommonBean<Object>> changeSale(boolean isSale) {
         // Sends only selected rows that have a non-empty house id, so with nothing selected the id
         // list goes out empty. true maps to status 10 and false to -50, the same codes used by the
         // 可售 and 不可售 filters.
         AppUnwrittenChangeStateParam param = new AppUnwrittenChangeStateParam();
         param.setProject_id(project_id);
-        param.setHouse_status(salle ? 10 : -50);
+        param.setHouse_status(isSale ? 10 : -50);
         List<String> temp = new ArrayList<>();
         param.setHouse_ids(temp);
         if (!CollectionUtils.isEmpty(list)) {

@@ -410,10 +410,10 @@ public class HomeStandTapMode implements HomeStandTapControl.IHomeStandTapMode {
     }
 
     @Override
-    public void onSwitchCustomTime(Calendar callendar1, Calendar canlendar2) {
+    public void onSwitchCustomTime(Calendar selectStartCalendar, Calendar selectEndCalendar) {
         // The caller's Calendar objects are kept as they are, so later changes by the caller
         // change the selected range.
-        currentStartDate = callendar1;
-        currentEndDate = canlendar2;
+        currentStartDate = selectStartCalendar;
+        currentEndDate = selectEndCalendar;
     }
 }

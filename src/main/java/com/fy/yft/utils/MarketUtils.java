@@ -138,30 +138,30 @@ public class MarketUtils {
 	}
 
 	// 根据厂商获取应用市场包名
-	private String getBrandName(String barand) {
+	private String getBrandName(String brand) {
 		String pkg;
-		if ("HUAWEI".equals(barand)) {
+		if ("HUAWEI".equals(brand)) {
 			pkg = "com.huawei.appmarket";
 			return pkg;
-		} else if ("OPPO".equals(barand)) {
+		} else if ("OPPO".equals(brand)) {
 			pkg = "com.heytap.market";
 			return pkg;
-		} else if ("REALME".equals(barand)) {
+		} else if ("REALME".equals(brand)) {
 			pkg = PACKAGE_NAME.OPPO_PACKAGE_NAME;
 			return pkg;
-		} else if ("VIVO".equals(barand)) {
+		} else if ("VIVO".equals(brand)) {
 			pkg = "com.bbk.appstore";
 			return pkg;
-		} else if ("IQOO".equals(barand)) {
+		} else if ("IQOO".equals(brand)) {
 			pkg = PACKAGE_NAME.VIVO_PACKAGE_NAME;
 			return pkg;
-		} else if ("XIAOMI".equals(barand)) {
+		} else if ("XIAOMI".equals(brand)) {
 			pkg = "com.xiaomi.market";
 			return pkg;
-		} else if ("REDMI".equals(barand)) {
+		} else if ("REDMI".equals(brand)) {
 			pkg = PACKAGE_NAME.XIAOMI_PACKAGE_NAME;
 			return pkg;
-		} else if ("HONOR".equals(barand)) {
+		} else if ("HONOR".equals(brand)) {
 			pkg = "com.huawei.appmarket";
 			return pkg;
 		} else {

@@ -174,16 +174,16 @@ public class Utils {
     }
 
     /**
-     * Divides by weiyi. Empty or "--" gives "--", and unparseable text is treated as 0 and gives
+     * Divides by unit. Empty or "--" gives "--", and unparseable text is treated as 0 and gives
      * "0".
      */
-    public static String converMoney(String monry, int weiyi) {
-        if (TextUtils.isEmpty(monry) || TextUtils.equals("--", monry)) {
+    public static String converMoney(String money, int unit) {
+        if (TextUtils.isEmpty(money) || TextUtils.equals("--", money)) {
             return "--";
         } else {
             double price;
             try {
-                price = Double.parseDouble(monry) / weiyi;
+                price = Double.parseDouble(money) / unit;
             } catch (NumberFormatException e) {
                 e.printStackTrace();
                 price = 0;

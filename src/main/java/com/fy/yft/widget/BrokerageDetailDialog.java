@@ -75,8 +75,8 @@ public class BrokerageDetailDialog extends BaseFragmentDialog{
     public void setPrice(String price){
         this.price = price;
     }
-    public void setContent(String conten){
-        this.content = conten;
+    public void setContent(String content){
+        this.content = content;
     }
 
     private void initInfo(){

@@ -114,11 +114,11 @@ public class ImgUpLoadHelper  {
     public void upSingleImg(ImageInfoBean imageInfoBean) {
         getObservable(imageInfoBean, new FileProgressRequestBody.ProgressListener() {
             @Override
-            public void transferred(long num, long totle) {
+            public void transferred(long num, long total) {
                 // Percentage, e.g. 512 of 2048 bytes gives 25.0. It is capped at 99 so that 100 is
                 // reached only after the response arrives in onNext.
-                float discess = (num * 100.0f / totle);
-                imageInfoBean.setProgress(discess);
+                float percent = (num * 100.0f / total);
+                imageInfoBean.setProgress(percent);
                 if (imageInfoBean.getProgress() > 99) {
                     imageInfoBean.setProgress(99);
                 }
