@@ -91,19 +91,19 @@ public class SelecPicAdapter extends RecyclerView.Adapter<SelecPicAdapter.ViewHo
                         replaceUrls = null;
                     }
                 } else {
-                    SelecPicBean speBean = datas.get(position);
-                    boolean selec = speBean.isSelec();
+                    SelecPicBean picBean = datas.get(position);
+                    boolean selec = picBean.isSelec();
                     // A new selection is refused once chooseList holds maxChoose items.
                     // Deselecting is always allowed.
                     if (!selec && chooseList.size() == maxChoose) return;
-                    speBean.setSelec(!selec);
+                    picBean.setSelec(!selec);
                     notifyDataSetChanged();
-                    if (speBean.isSelec()) {
-                        chooseList.add(speBean);
+                    if (picBean.isSelec()) {
+                        chooseList.add(picBean);
                     } else {
                         // SelecPicBean does not override equals, so this removes only the same
                         // instance that was added.
-                        chooseList.remove(speBean);
+                        chooseList.remove(picBean);
                     }
                     // The callback receives the adapter's own chooseList, not a copy.
                     mCallBack.onChangeSelecPic(chooseList);

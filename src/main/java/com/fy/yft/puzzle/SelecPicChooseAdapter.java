@@ -65,13 +65,13 @@ public class SelecPicChooseAdapter extends RecyclerView.Adapter<SelecPicChooseAd
                 // reports its current position.
                 int position = (int) v.getTag();
 
-                SelecPicBean speBean = datas.get(position);
+                SelecPicBean picBean = datas.get(position);
                 // Clearing the flag on the bean itself means any other list holding the same
                 // instance also sees it unselected.
-                speBean.setSelec(false);
+                picBean.setSelec(false);
                 // Removes from the list passed in, so the caller's list shrinks as well before the
                 // callback receives it.
-                datas.remove(speBean);
+                datas.remove(picBean);
                 mCallBack.onChangeChoosePic(datas);
                 notifyDataSetChanged();
             }

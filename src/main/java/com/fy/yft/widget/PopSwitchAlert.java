@@ -51,7 +51,7 @@ public class PopSwitchAlert<T> {
      * Last anchor. show recomputes x and y only when a different view is passed, so reusing the
      * same view after it moves keeps the old offset.
      */
-    protected View tragetView;
+    protected View targetView;
     public interface onItemClickListener<T> {
         void onItemClick(View view, int pos, T info);
 
@@ -137,7 +137,7 @@ public class PopSwitchAlert<T> {
                                 // view, not the tapped row.
                                 mark = s;
                                 if (listener != null)
-                                    listener.onItemClick(tragetView, position, data);
+                                    listener.onItemClick(targetView, position, data);
                             }
                         });
                     }
@@ -178,25 +178,25 @@ public class PopSwitchAlert<T> {
         // With an empty list nothing is shown, and the anchor and position stay as they were.
         if (datas.size() == 0)
             return;
-        if (view != this.tragetView) {
-            this.tragetView = view;
+        if (view != this.targetView) {
+            this.targetView = view;
             this.gap = DeviceUtils.dip2px(5);
             view.getLocationOnScreen(location);
             // Before its first layout rv reports width 0, so 96dp is assumed for centring. At 3x
             // density that is 288px, so an anchor at x=100 that is 200px wide gives x = 100 + 100
             // - 144 = 56.
             int width = rv.getWidth() == 0 ? DeviceUtils.dip2px(96) : rv.getWidth();
-            this.x = location[0] + this.tragetView.getWidth() / 2 - width / 2;
-            this.y = location[1] + this.tragetView.getHeight() + gap;
+            this.x = location[0] + this.targetView.getWidth() / 2 - width / 2;
+            this.y = location[1] + this.targetView.getHeight() + gap;
 
             // After rv is laid out, the posted runnable recentres the popup using the real width.
             if(rv.getWidth() == 0) {
                 rv.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (tragetView != null) {
-                            x = location[0] + tragetView.getWidth() / 2 - rv.getWidth() / 2;
-                            y = location[1] + tragetView.getHeight() + gap;
+                        if (targetView != null) {
+                            x = location[0] + targetView.getWidth() / 2 - rv.getWidth() / 2;
+                            y = location[1] + targetView.getHeight() + gap;
                             // A width and height of -1 keep the popup's current size.
                             pop.update(x, y, -1, -1);
                         }
