@@ -137,7 +137,7 @@ public class HomeStandDialog extends BaseFragmentDialog implements View.OnClickL
             autoLayoutHelper.sethGap(DeviceUtils.dip2px(getContext(), 10));
             autoLayoutHelper.setvGap(DeviceUtils.dip2px(getContext(), 10));
             autoLayoutHelper.setColumn(info.getColum());
-            autoLayoutHelper.setType(1);
+            autoLayoutHelper.setType(AutoLayoutHelper.TYPE_FILL);
             auto_layout.setLayoutHelper(autoLayoutHelper);
             auto_layout.setAdapter(autoAdapter);
             CommonUtils.setText(tv_title,info.getTitle());

@@ -103,8 +103,8 @@ public class FlitrateHolderHelper<T> implements AutoSingleSelectListener<T> {
         tPopupItemTagAdapter.setCanEmpty(true);
         layoutHelper = new AutoLayoutHelper();
         layoutHelper.setColumn(item.getColum());
-        // Type 1 is the default; setAutoLayoutType can change it later.
-        layoutHelper.setType(1);
+        // TYPE_FILL is the default; setAutoLayoutType can change it later.
+        layoutHelper.setType(AutoLayoutHelper.TYPE_FILL);
         // Gaps are 12dp horizontal and 10dp vertical, converted to pixels.
         layoutHelper.sethGap(DeviceUtils.dip2px(context, 12));
         layoutHelper.setvGap(DeviceUtils.dip2px(context, 10));

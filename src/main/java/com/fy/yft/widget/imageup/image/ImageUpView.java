@@ -70,7 +70,7 @@ public class ImageUpView extends AutoLineLayout implements OnItemClickListener, 
         upLoadList.add(addInfo);
         layoutHelper = new AutoLayoutHelper();
         layoutHelper.setColumn(4);
-        layoutHelper.setType(1);
+        layoutHelper.setType(AutoLayoutHelper.TYPE_FILL);
         layoutHelper.sethGap(DeviceUtils.dip2px(context, 4));
         layoutHelper.setvGap(DeviceUtils.dip2px(context, 4));
         adapter = new ImageInfoAdapter();
