@@ -86,8 +86,8 @@ public class HomeDevelopersPresenter implements HomeDevelopersControl.IHomeDevel
     public void queryAllProjectInfo(TaskControl.OnTaskListener onTaskListener) {
         // The project list is requested only while its date list is empty. Later calls reuse the
         // stored list without a request.
-        FlitratePopupBean allOrojectInfo = mode.getAllOrojectInfo();
-        if (CollectionUtils.isEmpty(allOrojectInfo.getDate())) {
+        FlitratePopupBean allProjectInfo = mode.getAllOrojectInfo();
+        if (CollectionUtils.isEmpty(allProjectInfo.getDate())) {
             mode.queryAllProjectInfo().subscribe(new NetObserver<List<AppFlitrateBean>>(onTaskListener) {
                 @Override
                 public void doOnSuccess(List<AppFlitrateBean> appFlitrateBeans) {
@@ -95,11 +95,11 @@ public class HomeDevelopersPresenter implements HomeDevelopersControl.IHomeDevel
                     mode.saveProjectInfo(appFlitrateBeans);
                     // The view gets the instance taken before the request. The fetched list
                     // reaches the view only if saveProjectInfo fills that same object.
-                    view.showProjectInfo(allOrojectInfo);
+                    view.showProjectInfo(allProjectInfo);
                 }
             });
         } else {
-            view.showProjectInfo(allOrojectInfo);
+            view.showProjectInfo(allProjectInfo);
         }
     }
 

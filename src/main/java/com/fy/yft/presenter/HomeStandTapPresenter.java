@@ -177,17 +177,17 @@ public class HomeStandTapPresenter implements HomeStandTapControl.IHomeStandTapP
         if ("0".equals(bean.getCount())){
             return;
         }
-        DataBoardParams dataBordParams = mode.getDataBordParams();
+        DataBoardParams dataBoardParams = mode.getDataBordParams();
         // Project fields come from the current project, which must be non-null. Time and date
         // fields are copied from the board params.
         DataBoardDetailParams params = new DataBoardDetailParams();
         params.setProject_id(mode.getCurrentProject().getOption_value());
         params.setProject_name(mode.getCurrentProject().getOption_name());
-        params.setTime_value(dataBordParams.getTime_value());
-        params.setTime_name(dataBordParams.getTime_name());
-        params.setType(dataBordParams.getType());
-        params.setStart_date(dataBordParams.getStart_date());
-        params.setEnd_date(dataBordParams.getEnd_date());
+        params.setTime_value(dataBoardParams.getTime_value());
+        params.setTime_name(dataBoardParams.getTime_name());
+        params.setType(dataBoardParams.getType());
+        params.setStart_date(dataBoardParams.getStart_date());
+        params.setEnd_date(dataBoardParams.getEnd_date());
         String title = bean.getTitle();
         String rangeStatus = "";
         // Titles not listed keep their text and send an empty range status. Some titles get "（万）"
