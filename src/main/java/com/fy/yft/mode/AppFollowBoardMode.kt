@@ -5,6 +5,7 @@ import android.graphics.Point
 import com.bin.david.form.data.column.Column
 import com.fy.androidlibrary.utils.CollectionUtils
 import com.fy.androidlibrary.utils.ConvertUtils
+import com.fy.companylibrary.config.Param
 import com.fy.companylibrary.entity.CommonBean
 import com.fy.yft.control.AppDataFollowBoardControl
 import com.fy.yft.entiy.AppDataFollowBoardBean
@@ -92,7 +93,7 @@ class AppFollowBoardMode : AppDataFollowBoardControl.IAppDataBoardMode {
             AppFollowBoardParams(
                 "/yftApi/board/getFllowAchievementList", cityNo ?: "",
                 type + 1, getYearParam(), getDateStr(), orderType,
-                getSortName(), page, 20, searchKey
+                getSortName(), page, Param.PAGE_SIZE, searchKey
             )
         )
     }

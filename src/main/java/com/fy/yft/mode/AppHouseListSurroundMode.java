@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.CommonUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.widget.pop.flitrate.FlitratePopupBean;
@@ -329,7 +330,7 @@ public class AppHouseListSurroundMode implements AppHouseListAllSoundControl.IAp
     public Observable<CommonBean<PageBean<HouseInfoBean>>> queryHouseListInfo(int page) {
         AppQueryHouseListParams filtrateInfo = getFiltrateInfo();
         // The page size is fixed at 20, and page is passed through unchanged.
-        filtrateInfo.setPage_size(20);
+        filtrateInfo.setPage_size(Param.PAGE_SIZE);
         filtrateInfo.setCurrent_page(page);
         if (type == 0) {
             return AppHttpFactory.queryHouseSurroundLists(filtrateInfo);

@@ -4,6 +4,7 @@ import android.text.TextUtils;
 
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.CommonUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.widget.pop.flitrate.FlitratePopupBean;
@@ -281,7 +282,7 @@ public class HouseListAllMode implements HouseListAllControl.IHouseListAllMode {
         AppQueryHouseListParams param = getFiltrateInfo();
         param.setCurrent_page(pageNum);
         // Page size is fixed at 20. pageNum is passed through unchanged.
-        param.setPage_size(20);
+        param.setPage_size(Param.PAGE_SIZE);
         return AppHttpFactory.queryHouseLists(param);
     }
 

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import com.fy.androidlibrary.net.rx.RxUtils;
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.ConvertUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.CommonBean2;
 import com.fy.companylibrary.entity.PageBean;
@@ -361,7 +362,7 @@ public class AppHttpFactory {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
         // Page size is fixed at 20; callers choose only the page.
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         return CompanyClient.getInstance().creatService(AppService.class).getMyMsgList(new CommontParam(jsonObject.toString())).compose(RxUtils.getSchedulersObservableTransformer());
     }
 
@@ -406,7 +407,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<ColleagueBean>>> getMyColleagueList(int currentPage, String keyword, String storeNo) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("key_word", keyword);
         // store_serial_number is added only when storeNo is non-empty. key_word is always sent, as
         // JSON null when keyword is null.
@@ -419,7 +420,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<ColleagueBean>>> getMyInvitationList(int currentPage, String mobile) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("key_word", mobile);
         return CompanyClient.getInstance().creatService(AppService.class).getMyInvitationList(new CommontParam(jsonObject.toString())).compose(RxUtils.getSchedulersObservableTransformer());
     }
@@ -427,7 +428,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<ReportRecordBean>>> getReportSatatusList(int currentPage, String keyWord, String status) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("key_word", keyWord);
         jsonObject.addProperty("status", status);
         return CompanyClient.getInstance().creatService(AppService.class).getReportSatatusList(new CommontParam(jsonObject.toString())).compose(RxUtils.getSchedulersObservableTransformer());
@@ -469,7 +470,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<ResidenBean>>> getZCReportList(int currentPage, String badgeCode, int ProjectNo, String status, String keyWord, String type, String shopNo) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("key_word", keyWord);
         // status must not be null, because status.equals throws NullPointerException. "12小时" is
         // not sent as a status of its own: it goes out as status "报备" plus overdue_time "12".
@@ -491,7 +492,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<ResidenBean>>> getZCReportListNew(int currentPage, int ProjectNo, String status, String keyWord, boolean isSortAsc, boolean isKeyWordNormal) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("status", status);
         jsonObject.addProperty("project_id", ProjectNo);
         // key_word and keyword_type are added together, and only when keyWord is non-empty.
@@ -546,7 +547,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<LargeSellBean>>> getProjectHouseList(int currentPage, int ProjectNo, int reportId, String keyWord, String status, String sort, String sortKey) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("key_word", keyWord);
         jsonObject.addProperty("status", status);
         jsonObject.addProperty("project_id", ProjectNo);
@@ -602,14 +603,14 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<AppBrokareageApplyBean>>> queryBrokerageApplyList(int currPager) {
         PageParams params = new PageParams();
         params.setCurrent_page(currPager);
-        params.setPage_size(20);
+        params.setPage_size(Param.PAGE_SIZE);
         return CompanyClient.getInstance().creatService(AppService.class).queryBrokerageApplyList(new CommontParam(new Gson().toJson(params))).compose(RxUtils.getSchedulersObservableTransformer());
     }
 
     public static Observable<CommonBean<PageBean<AppHomeBrokrageBean>>> queryBrokerageHasApplyList(int currPager, String status, String keyword) {
         AppBrokerageHasApplyParam params = new AppBrokerageHasApplyParam();
         params.setCurrent_page(currPager);
-        params.setPage_size(20);
+        params.setPage_size(Param.PAGE_SIZE);
         params.setJy_status(status);
         params.setKey_word(keyword);
         return CompanyClient.getInstance().creatService(AppService.class).queryBrokerageHasApplyList(new CommontParam(new Gson().toJson(params))).compose(RxUtils.getSchedulersObservableTransformer());
@@ -683,7 +684,7 @@ public class AppHttpFactory {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("key_word", keyWord);
         jsonObject.addProperty("current_page", currentPager);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         return CompanyClient.getInstance().creatService(AppService.class).getMyCustomerList(new CommontParam(jsonObject.toString())).compose(RxUtils.getSchedulersObservableTransformer());
     }
 
@@ -727,7 +728,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<ShopTotalInfoBean>> getStoreColleagueCount(int currentPager, String serialNo) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPager);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("store_serial_number", serialNo);
         return CompanyClient.getInstance().creatService(AppService.class).getStoreColleagueCount(new CommontParam(jsonObject.toString())).compose(RxUtils.getSchedulersObservableTransformer());
     }
@@ -811,7 +812,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<ResidenBean>>> getKfsReportList(int currentPage, String cityId, int ProjectNo, String status) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("current_page", currentPage);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("status", status);
         jsonObject.addProperty("city_id",cityId);
         jsonObject.addProperty("project_id", ProjectNo);
@@ -833,7 +834,7 @@ public class AppHttpFactory {
     public static Observable<CommonBean<PageBean<AppHouseDetailStateBean>>> zCGetProjectDynamicsList(String ProjectNo, int  pageNo){
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("current_page", pageNo);
-        jsonObject.addProperty("page_size", 20);
+        jsonObject.addProperty("page_size", Param.PAGE_SIZE);
         jsonObject.addProperty("project_id", ProjectNo);
         return CompanyClient.getInstance().creatService(AppService.class).zCGetProjectDynamicsList(new CommontParam(jsonObject.toString())).compose(RxUtils.getSchedulersObservableTransformer());
     }
@@ -939,7 +940,7 @@ public class AppHttpFactory {
         JsonObject jsonObject=new JsonObject();
         jsonObject.addProperty("functionName","/yftApi/frameContractTrace/searchUser");
         jsonObject.addProperty("keyWord",searchKey);
-        jsonObject.addProperty("pageSize",20);
+        jsonObject.addProperty("pageSize",Param.PAGE_SIZE);
         jsonObject.addProperty("currPage",currPage);
         return CompanyClient.getInstance().creatService(AppService.class).queryPerformanceContractPersonSearch(new CommontParam(new Gson().toJson(jsonObject)))
                 .compose(RxUtils.getSchedulersObservableTransformer());
@@ -954,7 +955,7 @@ public class AppHttpFactory {
         jsonObject.addProperty("areaCityCode",city);
         jsonObject.addProperty("requestField",type);
         jsonObject.addProperty("keyWord",searchKey);
-        jsonObject.addProperty("pageSize",20);
+        jsonObject.addProperty("pageSize",Param.PAGE_SIZE);
         jsonObject.addProperty("currPage",currPage);
         return CompanyClient.getInstance().creatService(AppService.class).queryPerformanceContractPersonSearch(new CommontParam(new Gson().toJson(jsonObject)))
                 .compose(RxUtils.getSchedulersObservableTransformer());
@@ -1064,7 +1065,7 @@ public class AppHttpFactory {
         jsonObject.addProperty("functionName","/yftApi/board/getFollowUserList");
         jsonObject.addProperty("cityNo",cityNo);
         jsonObject.addProperty("searchKey",searchKey);
-        jsonObject.addProperty("pageSize",20);
+        jsonObject.addProperty("pageSize",Param.PAGE_SIZE);
         jsonObject.addProperty("currPage",currPage);
         return CompanyClient.getInstance().creatService(AppService.class).queryFollowPersonSearch(new CommontParam(new Gson().toJson(jsonObject)))
                 .compose(RxUtils.getSchedulersObservableTransformer());
@@ -1076,7 +1077,7 @@ public class AppHttpFactory {
         jsonObject.addProperty("functionName","MiniAppZC/ZCGetReportRefMaintainerNew");
         jsonObject.addProperty("report_id",reportId);
         jsonObject.addProperty("keywords",keywords);
-        jsonObject.addProperty("page_size",20);
+        jsonObject.addProperty("page_size",Param.PAGE_SIZE);
         jsonObject.addProperty("current_page",currentPage);
         return CompanyClient.getInstance().creatService(AppService.class).queryPerformanceSearch(new CommontParam(new Gson().toJson(jsonObject)))
                 .compose(RxUtils.getSchedulersObservableTransformer());

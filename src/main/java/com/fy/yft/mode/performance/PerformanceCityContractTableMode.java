@@ -7,6 +7,7 @@ import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.ConvertUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.baselibrary.App;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.control.AppPerformanceContractTableControl;
 import com.fy.yft.entiy.AppPerformanceContractBean;
@@ -133,7 +134,7 @@ public class PerformanceCityContractTableMode implements AppPerformanceContractT
                 bean.setCurrPage(1);
                 List<AppPerformanceContractBean> tData = response.getTData();
                 bean.setTotalCount(CollectionUtils.isEmpty(tData) ? 0 : tData.size());
-                bean.setPageSize(20);
+                bean.setPageSize(Param.PAGE_SIZE);
                 bean.setDataList(tData);
 
                 common.setTData(bean);

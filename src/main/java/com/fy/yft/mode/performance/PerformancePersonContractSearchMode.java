@@ -6,6 +6,7 @@ import com.bin.david.form.data.column.Column;
 import com.fy.androidlibrary.utils.ConvertUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.baselibrary.App;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.entiy.AppPerformanceContractBean;
 import com.fy.yft.entiy.AppPerformanceContractPersonSearchInfoBean;
@@ -84,7 +85,7 @@ public class PerformancePersonContractSearchMode extends PerformanceCityContract
         tableParam.setCurrPage(currentPage);
         // This endpoint pages on the server, 20 rows per request, and its page bean is passed
         // through unchanged.
-        tableParam.setPageSize(20);
+        tableParam.setPageSize(Param.PAGE_SIZE);
         tableParam.setRecordDate(ConvertUtils.formatTime(day, "yyyy-MM-dd"));
 
         tableParam.setFunctionName("/yftApi/frameContractTrace/queryFrameContractTraceUser");

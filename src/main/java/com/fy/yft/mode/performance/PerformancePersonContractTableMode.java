@@ -8,6 +8,7 @@ import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.ConvertUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.baselibrary.App;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.entiy.AppPerformanceContractBean;
 import com.fy.yft.entiy.AppPerformanceContractCityInfoBean;
@@ -115,7 +116,7 @@ public class PerformancePersonContractTableMode extends PerformanceCityContractT
                 tableParam.setRecordDate(ConvertUtils.formatTime(day, "yyyy-MM-dd"));
                 tableParam.setCurrPage(currentPage);
                 tableParam.setFunctionName("/yftApi/frameContractTrace/queryFrameContractTraceUser");
-                tableParam.setPageSize(20);
+                tableParam.setPageSize(Param.PAGE_SIZE);
                 // Re-applies the city code on every query, so a city set through switchCity also
                 // reaches the request.
                 if (cityInfoBean != null) {
