@@ -69,12 +69,12 @@ public class DynamicFragmentAdapter extends FragmentStatePagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         Fragment f = (Fragment) super.instantiateItem(container, position);
-        Fragment tFragment = (Fragment) mFragments.get(position);
+        Fragment tFragment = mFragments.get(position);
         // The superclass may return a different instance than the one in the list. In that case
         // the list's instance is added directly so the pager shows it.
         if (f != tFragment) {
             FragmentTransaction fragmentTransaction = mFragmentManager.beginTransaction();
-            VdsAgent.onFragmentTransactionAdd(fragmentTransaction, container.getId(), tFragment, fragmentTransaction.add(container.getId(), (Fragment) tFragment));
+            VdsAgent.onFragmentTransactionAdd(fragmentTransaction, container.getId(), tFragment, fragmentTransaction.add(container.getId(), tFragment));
             // Committed synchronously, allowing state loss, so the fragment is attached before
             // this returns even after state has been saved.
             fragmentTransaction.commitNowAllowingStateLoss();
