@@ -14,6 +14,7 @@ import com.fy.androidlibrary.widget.recycle.holder.BaseHolder;
 import com.fy.androidlibrary.widget.recycle.holder.PeakHolder;
 import com.fy.androidlibrary.widget.recycle.utils.XLineDivider;
 import com.fy.baselibrary.utils.ArouterUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.ui.RefrushActivity;
@@ -72,7 +73,7 @@ public class AppBrokerageApplyListActivity extends RefrushActivity<AppBrokareage
     @Override
     protected Observable<CommonBean<PageBean<AppBrokareageApplyBean>>> getListDatas() {
         CommonBean<PageBean<AppBrokareageApplyBean>> obean = new CommonBean<PageBean<AppBrokareageApplyBean>>();
-        obean.setBFlag(10);
+        obean.setBFlag(Param.SUCCESS_FLAG);
         PageBean pageBean = new PageBean();
         List<AppBrokareageApplyBean> list = new ArrayList<>();
         for (int i=0; i<10; i++){

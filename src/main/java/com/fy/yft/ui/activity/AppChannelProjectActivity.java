@@ -131,7 +131,7 @@ public class AppChannelProjectActivity extends CompanyBaseActivity {
             public CommonBean<AppHomeInfoBean> apply(CommonBean<AppHomeInfoBean> appHomeInfoBeanCommonBean) throws Exception {
                 // Any bFlag other than 10 becomes a NetException, which turns a server-level
                 // failure into a stream error.
-                if (appHomeInfoBeanCommonBean.getBFlag() != 10) {
+                if (appHomeInfoBeanCommonBean.getBFlag() != Param.SUCCESS_FLAG) {
                     throw new NetException(appHomeInfoBeanCommonBean.getBFlag(), appHomeInfoBeanCommonBean.getMsg());
                 }
                 return appHomeInfoBeanCommonBean;
@@ -152,7 +152,7 @@ public class AppChannelProjectActivity extends CompanyBaseActivity {
         return AppHttpFactory.queryHouseLists(appQueryHouseListParams).map(new Function<CommonBean<PageBean<HouseInfoBean>>, CommonBean<PageBean<HouseInfoBean>>>() {
             @Override
             public CommonBean<PageBean<HouseInfoBean>> apply(CommonBean<PageBean<HouseInfoBean>> houseInfoBeanCommonBean) throws Exception {
-                if (houseInfoBeanCommonBean.getBFlag() != 10) {
+                if (houseInfoBeanCommonBean.getBFlag() != Param.SUCCESS_FLAG) {
                     throw new NetException(houseInfoBeanCommonBean.getBFlag(), houseInfoBeanCommonBean.getMsg());
                 }
                 return houseInfoBeanCommonBean;

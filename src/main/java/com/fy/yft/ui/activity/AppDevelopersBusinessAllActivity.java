@@ -109,7 +109,7 @@ public class AppDevelopersBusinessAllActivity extends RefrushActivity<AppBusines
                         // Only responses with bFlag 10 are reshaped. The first group is opened and
                         // its projects are inserted right after it, and all projects get type 0.
                         // For example, [A(p1, p2), B] becomes [A, p1, p2, B].
-                        if (pageBeanCommonBean.getBFlag() == 10) {
+                        if (pageBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             List<AppBusinessAllBean> datas = pageBeanCommonBean.getTData().getData();
                             if (!CollectionUtils.isEmpty(datas)) {
                                 List<AppBusinessAllBean> datasSub = new ArrayList<>();

@@ -33,6 +33,7 @@ import com.fy.androidlibrary.widget.recycle.adapter.XAdapter;
 import com.fy.androidlibrary.widget.recycle.control.RecycleControl;
 import com.fy.androidlibrary.widget.recycle.holder.PeakHolder;
 import com.fy.androidlibrary.widget.recycle.utils.XLineDivider;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;
@@ -316,7 +317,7 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
                         // Results that arrive after the subscriber disposed are dropped.
                         if (!emitter.isDisposed()) {
                             CommonBean<PageBean<PoiInfo>> commonBean = new CommonBean<>();
-                            commonBean.setBFlag(10);
+                            commonBean.setBFlag(Param.SUCCESS_FLAG);
                             PageBean data = new PageBean();
 
                             // A null place list becomes an empty page, so subscribers never get

@@ -40,6 +40,7 @@ import com.fy.androidlibrary.widget.SwitchTextLayout;
 import com.fy.androidlibrary.widget.SwitchTextLayoutParent;
 import com.fy.androidlibrary.widget.span.RoundedBackgroundSpan;
 import com.fy.baselibrary.utils.ArouterUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean2;
 import com.fy.companylibrary.net.CompanyClient;
 import com.fy.companylibrary.third.map.MapUtils;
@@ -248,7 +249,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
                         CommonBean2<AppMapListBean> bean=new CommonBean2();
                         bean.setMsg(appMapListBeanCommonBean2.getMsg());
                         bean.setBflag(appMapListBeanCommonBean2.getBflag());
-                        if(appMapListBeanCommonBean2.getBflag()==10 && appMapListBeanCommonBean2.getTdata()!=null){
+                        if(appMapListBeanCommonBean2.getBflag()==Param.SUCCESS_FLAG && appMapListBeanCommonBean2.getTdata()!=null){
                         bean.setTdata(appMapListBeanCommonBean2.getTdata());
 
                         }
@@ -269,7 +270,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
                                    if (value.getTdata() != null) {
                                        showAllHouse(value.getTdata().getDataList());
                                    }
-                                   ToastUtils.getInstance().show(value.getBflag() == 10 ? "成功" : "失败");
+                                   ToastUtils.getInstance().show(value.getBflag() == Param.SUCCESS_FLAG ? "成功" : "失败");
                                }
 
                                @Override
