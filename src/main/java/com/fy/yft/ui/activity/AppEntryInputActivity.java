@@ -462,7 +462,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
                                             intent.putExtra("add_follow_sign_out_follow_sign_code", addFollowPurposeCode);
                                             intent.putExtra("longitude", String.valueOf(storeLongitude));
                                             intent.putExtra("latitude", String.valueOf(storeLatitude));
-                                            AppEntryInputActivity.this.setResult(400, intent);
+                                            AppEntryInputActivity.this.setResult(Param.RESULT_CODE_SIGN_OUT, intent);
                                             finish();
                                         }
                                     }
@@ -529,7 +529,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
         hideLoad();
         ToastUtils.getInstance().show("录入跟进成功");
         // Result code 200 means the entry was saved. 300 and 400 are set elsewhere in this class.
-        setResult(200);
+        setResult(Param.RESULT_CODE_SUCCESS);
         finish();
     }
 
@@ -940,7 +940,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
             public void onClickReportAlert(boolean isOk) {
                 // Result code 300 is also returned by the over-distance dialog.
                 if (isOk) {
-                    setResult(300);
+                    setResult(Param.RESULT_CODE_EDIT_STORE);
                     finish();
                 }
             }
@@ -958,7 +958,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
                 // Here the negative button ("维护门店定位") is the one that leaves with 300. Confirm
                 // only closes the dialog.
                 if (!isOk) {
-                    setResult(300);
+                    setResult(Param.RESULT_CODE_EDIT_STORE);
                     finish();
                 }
             }

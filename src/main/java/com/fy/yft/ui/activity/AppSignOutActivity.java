@@ -504,7 +504,7 @@ public class AppSignOutActivity extends CompanyBaseActivity implements ASRUtils.
         ToastUtils.getInstance().show("提交成功");
         // Result 200 tells the caller the follow record was saved. Result 300 elsewhere asks it to
         // open store location maintenance.
-        setResult(200);
+        setResult(Param.RESULT_CODE_SUCCESS);
         finish();
     }
 
@@ -815,7 +815,7 @@ public class AppSignOutActivity extends CompanyBaseActivity implements ASRUtils.
         // Confirming closes the page with result 300 so the caller can open store maintenance.
         new CommonAlertDialog(mContext, confirm -> {
             if (confirm) {
-                setResult(300);
+                setResult(Param.RESULT_CODE_EDIT_STORE);
                 finish();
             }
         }).setTitle("当前门店无经纬度数据\n请先到渠道门店页面维护")
@@ -829,7 +829,7 @@ public class AppSignOutActivity extends CompanyBaseActivity implements ASRUtils.
             // Here the negative button, "维护门店定位", returns 300 and closes the page. The positive
             // button only dismisses the dialog.
             if (!confirm) {
-                setResult(300);
+                setResult(Param.RESULT_CODE_EDIT_STORE);
                 finish();
             }
         }).setTitle("不可签到，距离超出1公里")

@@ -245,17 +245,17 @@ public class NewHouseMainActivity extends FlutterFragmentActivity implements Met
         methodChannel.onActivityResult(requestCode, resultCode, data);
         // Result code 200 answers the pending add_follow call with "success", and 300 answers it
         // with "2". If no add_follow call was recorded, nothing is sent.
-        if ((requestCode == 102 && resultCode == 200)) {//签到成功
+        if ((requestCode == 102 && resultCode == Param.RESULT_CODE_SUCCESS)) {//签到成功
             MethodChannel.Result result = methods.get("add_follow");
             if (result != null) {
                 result.success("success");
             }
-        } else if ((requestCode == 102 && resultCode == 300)) {//签出成功
+        } else if ((requestCode == 102 && resultCode == Param.RESULT_CODE_EDIT_STORE)) {//签出成功
             MethodChannel.Result result = methods.get("add_follow");
             if (result != null) {
                 result.success("2");
             }
-        } else if ((requestCode == 102 && resultCode == 400)) {//跳转签出
+        } else if ((requestCode == 102 && resultCode == Param.RESULT_CODE_SIGN_OUT)) {//跳转签出
             String id = data.getStringExtra("TRAN");
             String cityCenterNo = data.getStringExtra(Param.CURRENT_CITY);
             String shopNum = data.getStringExtra("addFollowShopNo");
