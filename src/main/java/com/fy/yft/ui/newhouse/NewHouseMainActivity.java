@@ -280,7 +280,7 @@ public class NewHouseMainActivity extends FlutterFragmentActivity implements Met
                     .withString("longitude", longitude)
                     .withString("latitude", latitude)
                     .navigation(this, 102);//签出
-        } else if ((requestCode == 500 && resultCode == RESULT_OK)) {
+        } else if ((requestCode == Param.REQUEST_CODE_PAYMENT_WEB_VIEW && resultCode == RESULT_OK)) {
             // Request code 500 with RESULT_OK answers the most recent OPEN_WEBVIEW call with
             // "payment_webview_back".
             MethodChannel.Result result = methods.get("OPEN_WEBVIEW");

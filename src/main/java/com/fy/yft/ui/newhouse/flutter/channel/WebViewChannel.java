@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.fy.androidlibrary.event.BusFactory;
 import com.fy.baselibrary.utils.ArouterUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.yft.entiy.EventBean;
 import com.fy.yft.ui.newhouse.flutter.client.FlutterParam;
 
@@ -39,11 +40,11 @@ public class WebViewChannel extends BaseChannel {
             // uses 600.
             if (type.equals("payment")) {
                 ArouterUtils.getInstance().builder("/app/activity_app_framelayout").
-                                navigation(activity, 500);
+                                navigation(activity, Param.REQUEST_CODE_PAYMENT_WEB_VIEW);
             } else {
                 ArouterUtils.getInstance()
                         .builder("/app/activity_app_framelayout")
-                        .navigation(activity, 600);
+                        .navigation(activity, Param.REQUEST_CODE_WEB_VIEW);
             }
         }
     }
