@@ -332,7 +332,7 @@ public class AppCityListActivity extends CompanyBaseActivity implements SideInde
     }
 
     @Override
-    public void onReceiveLocation(BDLocation bdLocation, String cityName, String district) {
+    public void onReceiveLocation(BDLocation bdLocation, String cityName, String cityCode) {
         loading = false;
         if (!TextUtils.isEmpty(cityName) && !CollectionUtils.isEmpty(datas)) {
             // "市" is removed from both names so "X市" and "X" match. The first matching city wins.

@@ -813,7 +813,7 @@ public class AppEntryInputActivity extends CompanyBaseActivity implements ASRUti
 
 
     @Override
-    public void onReceiveLocation(BDLocation location, String address, String type) {
+    public void onReceiveLocation(BDLocation location, String cityName, String cityCode) {
         // Clears the in-progress flag before anything else, so startLocationRequest can run again
         // even when no address came back.
         loading = false;

@@ -707,7 +707,7 @@ public class AppSignOutActivity extends CompanyBaseActivity implements ASRUtils.
     }
 
     @Override
-    public void onReceiveLocation(BDLocation bdLocation, String isOutOfTime, String msg) {
+    public void onReceiveLocation(BDLocation bdLocation, String cityName, String cityCode) {
         // Clears the in-progress flag set in startLocation. Coordinates are stored even when no
         // address came back, so isLocationEmpty can pass while locationAddress stays empty.
         loading = false;

@@ -52,13 +52,13 @@ public class LocationService extends Service {
             }
 
             @Override
-            public void onReceiveLocation(BDLocation bdLocation,String endLocation,String locationType) {
+            public void onReceiveLocation(BDLocation bdLocation,String cityName,String cityCode) {
                 // An empty city name is ignored and the service keeps listening until a non-empty
                 // result comes.
-                if (!TextUtils.isEmpty(endLocation)) {
+                if (!TextUtils.isEmpty(cityName)) {
                     CityInfoBean city = new CityInfoBean();
                     // Every "市" is removed before the exact name comparison below.
-                    endLocation = endLocation.replace("市", "");
+                    cityName = cityName.replace("市", "");
                     // Defaults kept when no list loads or no entry matches.
                     city.setCityid("0901");
                     city.setPinyin("S");
@@ -79,7 +79,7 @@ public class LocationService extends Service {
                             // There is no break, so if several entries share the name, the last
                             // one wins.
                             for (CityInfoBean bean : DateList) {
-                                if(bean.getCityname().equals(endLocation)){
+                                if(bean.getCityname().equals(cityName)){
                                     city.setCityid(bean.getCityid());
                                     city.setPinyin(bean.getPinyin());
                                     city.setCityname(bean.getCityname());

@@ -55,7 +55,7 @@ public class LocationChannel extends BaseChannel {
                                     }
 
                                     @Override
-                                    public void onReceiveLocation(BDLocation location, String bdNativeAddress, String province) {
+                                    public void onReceiveLocation(BDLocation location, String cityName, String cityCode) {
                                         // Only the location type decides success. A null address
                                         // still counts as success, with an empty address value.
                                         int type = location.getLocType();
