@@ -180,7 +180,7 @@ public class AppHouseCollectionActivity extends RefrushActivity<SelectAdapter.Se
     }
 
     @Override
-    public void onMultipleSelected(boolean isMultipleMode, int maxRows, List<HouseInfoBean> selectedMap) {
+    public void onMultipleSelected(boolean isSelect, int position, List<HouseInfoBean> selects) {
         // Any selection change lets the presenter recompute whether everything is selected. It
         // reports this through showSelectAll.
         presenter.onSelectChange();

@@ -675,7 +675,7 @@ public class AppHouseDetailActivity extends CompanyBaseActivity implements House
     }
 
     @Override
-    public void onScrollPercentChange(float visibility, float totalHeight, float scrollY, float firstVisibleItemPosition, float lastVisibleItemPosition, float scrollPercent) {
+    public void onScrollPercentChange(float scrollX, float scrollY, float oldScrollX, float oldScrollY, float flagY, float scrollPercent) {
         // Clamp to [0, 1] so the color interpolation never goes past its endpoints during
         // overscroll.
         if (scrollPercent > 1) {

@@ -360,10 +360,10 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
     }
 
     @Override
-    public void onItemClick(int position, PoiInfo deletable) {
+    public void onItemClick(int position, PoiInfo poiInfo) {
         // This only centers the map. The stored coordinates are updated from the map center once
         // its movement finishes.
-        MapUtils.move2Point(mapView, 20f, deletable.getLocation().latitude, deletable.getLocation().longitude);
+        MapUtils.move2Point(mapView, 20f, poiInfo.getLocation().latitude, poiInfo.getLocation().longitude);
         refresh.setVisibility(View.GONE);
         search_title.clearFocus();
     }

@@ -259,7 +259,7 @@ class ImagePlatformView implements PlatformView, OnAddPicClickListener, MethodCh
     int minHeight;
 
     @Override
-    public void onSizeChange(int oldWidth, int oldHeight) {
+    public void onSizeChange(int w, int h) {
         int width = (DeviceUtils.getScreenSize(activity).x - DeviceUtils.dip2px(40)) / 4;
         minHeight = 100;
         JLog.i(minHeight + ">>>>>>>>>>>>>>");
@@ -282,7 +282,7 @@ class ImagePlatformView implements PlatformView, OnAddPicClickListener, MethodCh
         // Cells are square: height = rows * (cell + title + gap). At density 3 with width 1000 px
         // and 2 rows: gap 12, cell (1000 - 36) / 4 = 241, height 2 * (241 + 27 + 12) = 560 px,
         // about 187 dp.
-        int svW = Math.max(oldWidth,oldHeight) - (maxColum - 1) * space;
+        int svW = Math.max(w,h) - (maxColum - 1) * space;
         float W = svW * 1.00f / maxColum;
         Map<String, Double> map = new HashMap<>();
         final float itemHeight = W * maxRow + (titleHeight + space) * maxRow;
