@@ -293,25 +293,25 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     public void showAllHouse(List<MapHouseInfoBean> list) {
         if (!CollectionUtils.isEmpty(list)) {
             for (int i = 0; i < list.size(); i++) {
-                MapHouseInfoBean oktoTimeSlotsBean = list.get(i);
-                String latitude = oktoTimeSlotsBean.getLatitude();
-                String longitude = oktoTimeSlotsBean.getLongitude();
-                if(TextUtils.isEmpty(oktoTimeSlotsBean.getName())){
+                MapHouseInfoBean mapHouseInfoBean = list.get(i);
+                String latitude = mapHouseInfoBean.getLatitude();
+                String longitude = mapHouseInfoBean.getLongitude();
+                if(TextUtils.isEmpty(mapHouseInfoBean.getName())){
                        continue;
                 }
                 boolean isShown = false;
                 for (MapHouseInfoBean point : pointList) {
-                    isShown |= TextUtils.equals(point.getId(), oktoTimeSlotsBean.getId());
+                    isShown |= TextUtils.equals(point.getId(), mapHouseInfoBean.getId());
                 }
                 if(isShown){
                     continue;
                 }
-                pointList.add(oktoTimeSlotsBean);
+                pointList.add(mapHouseInfoBean);
                 MarkerOptions markerOptions = MapUtils.createLable(mContext, Double.parseDouble(latitude), Double.parseDouble(longitude), R.drawable.icon_marker_red);
                 Marker overlay = (Marker) mapView.getMap().addOverlay(markerOptions);
 
                 Bundle bundle = new Bundle();
-                bundle.putParcelable("TRAN", oktoTimeSlotsBean);
+                bundle.putParcelable("TRAN", mapHouseInfoBean);
                 overlay.setExtraInfo(bundle);
 
             }
@@ -509,11 +509,11 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onMessageEvent(EventBean oktoTimeSlotsBean) {
-        if (oktoTimeSlotsBean != null) {
-            String tag = oktoTimeSlotsBean.getTag();
+    public void onMessageEvent(EventBean eventBean) {
+        if (eventBean != null) {
+            String tag = eventBean.getTag();
             if (tag.equals("CHOOSE_CITY")) {
-                Object object = oktoTimeSlotsBean.getObject();
+                Object object = eventBean.getObject();
                 if (object instanceof CityInfoBean) {
                     currentCity = ((CityInfoBean) object).getCityname();
                     switchText.setTitle(0, currentCity);
