@@ -34,8 +34,8 @@ public class ChooseCustomerAdapter extends XAdapter<CustomerBean> {
     private boolean isEdit;                 // 是否是编辑模式
     private boolean canClickItem;           // 是否可点击
     /**
-     * listSelec holds the selected beans in tap order. mapSelec is keyed by user_customer_id and
-     * is filled here only by setListSelec.
+     * listSelec holds the selected beans in tap order. mapSelec is keyed by user_customer_id; it
+     * is rebuilt by setListSelec and updated on each tap.
      */
     private List<CustomerBean> listSelec = new ArrayList<>();                             //已选择的列表
     public Map<Integer, CustomerBean> mapSelec = new HashMap<>();                             //已选列表map

@@ -134,9 +134,9 @@ public class MaintainHouseAdapter extends XAdapter<AppHouseDetailStateBean> {
             tvContent.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                 @Override
                 public void onGlobalLayout() {
-                    // Ellipsis data exists only after the text is laid out. The first text line is
-                    // checked because collapsed content is a single line. The listener removes
-                    // itself, so it runs once per bind.
+                    // Ellipsis data exists only after the text is laid out. Collapsed content is a
+                    // single line, so its first line is checked; expanded content is checked by
+                    // its line count. The listener removes itself, so it runs once per bind.
                     Layout layout = tvContent.getLayout();
                     boolean isFullDisplay = data.isExtend() ? layout.getLineCount() <= 1 : layout.getEllipsisCount(0) == 0;
                     tvExpend.setVisibility(isFullDisplay ? View.GONE : View.VISIBLE);

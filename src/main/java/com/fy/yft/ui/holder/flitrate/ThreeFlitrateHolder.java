@@ -255,8 +255,7 @@ public class ThreeFlitrateHolder extends BaseFiltrateHolder<AppFlitrateBean> {
                                     curStore = -1;
                                     String name = itemData.getOption_name();
                                     // A company row named "全部" reports the currently selected
-                                    // brand's name instead, so curBrand must index brandList at
-                                    // this point.
+                                    // brand's name instead, when curBrand indexes brandList.
                                     if(name.equals("全部") && curBrand >= 0 && curBrand < brandList.size()){
                                         name = brandList.get(curBrand).getOption_name();
                                     }

@@ -60,7 +60,7 @@ public class CameraChannel extends BaseChannel implements ImageWayDialog.ImageDi
                 .forResult(new OnResultCallbackListener<LocalMedia>() {
                     @Override
                     public void onResult(ArrayList<LocalMedia> result) {
-                        // A reply is sent only when at least one item came back, and it is the
+                        // A result is answered only when at least one item came back, with the
                         // path of the first item. An empty result sends nothing; a cancel sends null.
                         if (channelResult != null) {
                             if (!CollectionUtils.isEmpty(result)) {
