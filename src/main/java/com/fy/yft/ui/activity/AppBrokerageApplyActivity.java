@@ -184,7 +184,7 @@ public class AppBrokerageApplyActivity extends CompanyBaseActivity implements Vi
     }
 
     @Override
-    public void initBrokerageHouseList(ArrayList<AppBrokerageApplyListAddBean> list, float type) {
+    public void initBrokerageHouseList(ArrayList<AppBrokerageApplyListAddBean> list, float rate) {
         float brokerage = 0;
 
         rv_house.removeAllViews();
@@ -212,13 +212,13 @@ public class AppBrokerageApplyActivity extends CompanyBaseActivity implements Vi
             //房源编号
             CommonUtils.setText(tv_house_number, bean.getHouse_code(), "--");
             CommonUtils.setText(tv_house_number, bean.getHouse_code(), "--");
-            CommonUtils.setText(tv_brokerage_borrow, "可借佣：￥" + ConvertUtils.changeFloat(bean.getJs_money() * type, 2));
+            CommonUtils.setText(tv_brokerage_borrow, "可借佣：￥" + ConvertUtils.changeFloat(bean.getJs_money() * rate, 2));
             CommonUtils.setText(tv_brokerage, "佣金：￥" + ConvertUtils.changeFloat(bean.getJs_money(), 2));
             rv_house.addView(child);
         }
 
         tv_brokerage_select.setText("已选房源总佣金：￥" + ConvertUtils.changeFloat(brokerage, 2));
-        tv_brokerage_count.setText(ConvertUtils.changeFloat(brokerage * type, 2));
+        tv_brokerage_count.setText(ConvertUtils.changeFloat(brokerage * rate, 2));
     }
 
     @Override
@@ -254,11 +254,11 @@ public class AppBrokerageApplyActivity extends CompanyBaseActivity implements Vi
     }
 
     @Override
-    public void jump2BrokerList(ArrayList<AppBrokerageApplyListAddBean> list, String eq_tran, float type) {
+    public void jump2BrokerList(ArrayList<AppBrokerageApplyListAddBean> list, String projectID, float rate) {
         ArouterUtils.getInstance().builder("/app/activity_app_brokerage_apply_list_add").
                 withParcelableArrayList("TRAN", list)
-                .withString(Param.TRAN1, eq_tran)
-                .withFloat(Param.TYPE, type)
+                .withString(Param.TRAN1, projectID)
+                .withFloat(Param.TYPE, rate)
                 .navigation((Activity) mContext, 1);
     }
 
