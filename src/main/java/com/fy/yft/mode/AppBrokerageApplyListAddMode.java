@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
@@ -62,7 +63,7 @@ public class AppBrokerageApplyListAddMode implements AppBrokerageApplyListAddCon
                         stringCommonBean.setBFlag(pageBeanCommonBean.getBFlag());
                         // Rows are only converted when bFlag is 10. For any other flag the message
                         // and flag are copied and tData stays null.
-                        if (pageBeanCommonBean.getBFlag() == 10) {
+                        if (pageBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             if (pageBeanCommonBean.getTData() != null) {
                                 PageBean<AppBrokerageApplyListAddBean> tData = pageBeanCommonBean.getTData();
                                 PageBean<SelectAdapter.SelectInfoBean<AppBrokerageApplyListAddBean>> convertDatas = new PageBean<>();

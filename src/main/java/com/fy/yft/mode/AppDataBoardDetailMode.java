@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import android.text.TextUtils;
 
 import com.bin.david.form.data.column.Column;
@@ -93,7 +94,7 @@ public class AppDataBoardDetailMode implements AppDataBoardDetailControl.IAppDat
 
                         // Amounts are converted only for bFlag 10. 10000 is passed so values match
                         // the 万 (ten thousand) unit in the column headings.
-                        if (pageBeanCommonBean.getBFlag() == 10) {
+                        if (pageBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             if (pageBeanCommonBean.getTData() != null) {
 
                                 PageBean<AppDataBoardDetailBean> tData = pageBeanCommonBean.getTData();

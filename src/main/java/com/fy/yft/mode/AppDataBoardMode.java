@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import com.bin.david.form.data.column.Column;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.baselibrary.App;
@@ -135,7 +136,7 @@ public class AppDataBoardMode implements AppDataBoardControl.IAppDataBoardMode {
                         // tData is always a non-null page object, even when bFlag is not 10. In
                         // that case it carries no list and no count.
                         bean.setTData(data);
-                        if (appFeekListBeanCommonBean.getBFlag() == 10 && appFeekListBeanCommonBean.getTData() != null) {
+                        if (appFeekListBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG && appFeekListBeanCommonBean.getTData() != null) {
                             data.setTotalCount(appFeekListBeanCommonBean.getTData().getDataCount());
                             List<AppDataBoardBean> tDate = appFeekListBeanCommonBean.getTData().getData();
                             if (tDate == null)

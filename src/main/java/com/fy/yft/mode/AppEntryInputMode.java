@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.control.AppEntryInputControl;
 import com.fy.yft.entiy.LargeReq;
@@ -20,7 +21,7 @@ public class AppEntryInputMode implements AppEntryInputControl.IAppEntryInputMod
                 CommonBean<Object> bean = new CommonBean<>();
                 bean.setMsg(objectCommonBean.getMsg());
                 bean.setBFlag(objectCommonBean.getBFlag());
-                if (objectCommonBean.getBFlag() == 10 && objectCommonBean.getTData() != null)//获取数据
+                if (objectCommonBean.getBFlag() == Param.SUCCESS_FLAG && objectCommonBean.getTData() != null)//获取数据
                     bean.setTData(objectCommonBean.getTData());
                 return bean;
             }

@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
@@ -41,7 +42,7 @@ public class AppHouseCollectionMode implements AppHouseCollectionControl.IAppHou
                 CommonBean<PageBean<SelectInfoBean<HouseInfoBean>>> commonBean=new CommonBean<>();
                 commonBean.setMsg(bean.getMsg());
                 commonBean.setBFlag(bean.getBFlag());
-                if(bean.getBFlag()==10&&bean.getTData()!=null){
+                if(bean.getBFlag()==Param.SUCCESS_FLAG&&bean.getTData()!=null){
                     PageBean<HouseInfoBean> tData = bean.getTData();
                     PageBean<SelectInfoBean<HouseInfoBean>> pageBean=new PageBean<>();
                     commonBean.setTData(pageBean);

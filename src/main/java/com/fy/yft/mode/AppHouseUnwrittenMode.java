@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import android.text.TextUtils;
 
 import com.fy.androidlibrary.utils.CollectionUtils;
@@ -77,7 +78,7 @@ public class AppHouseUnwrittenMode implements AppHouseUnwrittenControl.IAppHouse
                 newBean.setMsg(bean.getMsg());
                 // Only a bFlag of 10 gets the page copied over. Otherwise the new bean carries
                 // just the flag and message, with no data.
-                if (bean.getBFlag() == 10) {
+                if (bean.getBFlag() == Param.SUCCESS_FLAG) {
                     PageBean<SelectAdapter.SelectInfoBean<AppHouseDetailExclusiveSaleBean>> data = new PageBean<>();
                     newBean.setTData(data);//构造新的数据结构
                     List<SelectAdapter.SelectInfoBean<AppHouseDetailExclusiveSaleBean>> infors = new ArrayList<>();

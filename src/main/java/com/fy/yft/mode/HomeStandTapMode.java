@@ -1,5 +1,6 @@
 package com.fy.yft.mode;
 
+import com.fy.companylibrary.config.Param;
 import android.text.TextUtils;
 
 import com.fy.androidlibrary.net.error.NetException;
@@ -232,7 +233,7 @@ public class HomeStandTapMode implements HomeStandTapControl.IHomeStandTapMode {
                         // Only a response with flag 10 counts as success here. The three lists are
                         // cleared and rebuilt together, and entries whose type is not day, week or
                         // month are dropped.
-                        if (listCommonBean.getBFlag() == 10) {
+                        if (listCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             List<AppFlitrateBean> list = listCommonBean.getTData();
                             days.clear();
                             weeks.clear();
@@ -304,7 +305,7 @@ public class HomeStandTapMode implements HomeStandTapControl.IHomeStandTapMode {
                 .map(new Function<CommonBean<PageBean<HouseInfoBean>>, CommonBean<PageBean<HouseInfoBean>>>() {
                     @Override
                     public CommonBean<PageBean<HouseInfoBean>> apply(CommonBean<PageBean<HouseInfoBean>> commonBean) throws Exception {
-                        if (commonBean.getBFlag() == 10) {
+                        if (commonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             houseInfors.clear();
                             //现在有可能超过10个了 判断一下
                             isHouseListCanCheckAll = commonBean.getTData().getDataCount() > 10;
@@ -333,7 +334,7 @@ public class HomeStandTapMode implements HomeStandTapControl.IHomeStandTapMode {
                 .map(new Function<CommonBean<AppStandReportInfo>, CommonBean<AppStandReportInfo>>() {
                     @Override
                     public CommonBean<AppStandReportInfo> apply(CommonBean<AppStandReportInfo> commonBean) throws Exception {
-                        if (commonBean.getBFlag() == 10) {
+                        if (commonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             // A success with no data keeps the previous reportInfo, so
                             // getReportInfo can show stale figures.
                             if (commonBean.getTData() != null) {

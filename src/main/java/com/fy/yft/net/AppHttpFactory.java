@@ -207,7 +207,7 @@ public class AppHttpFactory {
                           commonBean.setTData(appCityListBean);
                         // 10 is the same flag value upCityInfo checks before persisting a server
                         // response, so this locally built result carries that flag too.
-                        commonBean.setBFlag(10);
+                        commonBean.setBFlag(Param.SUCCESS_FLAG);
                         return commonBean;
                     }
                 }).flatMap(new Function<CommonBean<AppCityListBean>, ObservableSource<CommonBean<AppCityListBean>>>() {
@@ -244,7 +244,7 @@ public class AppHttpFactory {
                         }
                         // Only responses whose flag is 10 are persisted; any other response is
                         // passed on untouched.
-                        if (cityListBeanCommonBean.getBFlag() == 10) {
+                        if (cityListBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             Gson gson = new Gson();
                             String cityJson = gson.toJson(cityListBeanCommonBean.getTData());
                             if(!TextUtils.isEmpty(cityJson)){

@@ -1,5 +1,6 @@
 package com.fy.yft.presenter;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.net.listener.TaskControl;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
@@ -50,7 +51,7 @@ public class AppDataBoardDetailPresenter implements AppDataBoardDetailControl.IA
                         channelBeanCommonBean.setMsg(pageBeanCommonBean.getMsg());
                         // For any other flag TData stays null, so consumers must check the flag
                         // before reading the data.
-                        if (pageBeanCommonBean.getBFlag() == 10) {
+                        if (pageBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             ChannelPageBean<AppDataBoardDetailBean> pageBean = new ChannelPageBean<>();
                             pageBean.setDataList(pageBeanCommonBean.getTData().getData());
                             // The page's dataCount becomes the total count. For example, 57 rows

@@ -1,5 +1,6 @@
 package com.fy.yft.presenter;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.net.error.NetException;
 import com.fy.androidlibrary.net.listener.TaskControl;
 import com.fy.androidlibrary.utils.CollectionUtils;
@@ -66,7 +67,7 @@ public class AppHouseListSurroundPresenter implements AppHouseListAllSoundContro
             public CommonBean<List<AppFlitrateBean>> apply(CommonBean<List<AppSurroundCityBeans>> listCommonBean, CommonBean<List<AppFlitrateBean>> listCommonBean2) throws Exception {
                 // Only flag 10 passes. Any other flag is thrown as a NetException carrying that
                 // flag and message.
-                if (listCommonBean.getBFlag() != 10) {
+                if (listCommonBean.getBFlag() != Param.SUCCESS_FLAG) {
                     throw new NetException(listCommonBean.getBFlag(), listCommonBean.getMsg());
                 }
                 // Cleared first, so an empty or null result leaves no surrounding city selected.

@@ -1,5 +1,6 @@
 package com.fy.yft.presenter;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.net.error.NetException;
 import com.fy.androidlibrary.net.listener.TaskControl;
 import com.fy.companylibrary.entity.CommonBean;
@@ -84,7 +85,7 @@ public class HomeChannelPresenter implements HomeChannelControl.IHomeChannelPres
             @Override
             public CommonBean<AppHomeInfoBean> apply(CommonBean<AppHomeInfoBean> commonBean) throws Exception {
                 AppHomeInfoBean tData = commonBean.getTData();
-                if (commonBean.getBFlag() != 10 || tData == null)
+                if (commonBean.getBFlag() != Param.SUCCESS_FLAG || tData == null)
                     throw new NetException(commonBean.getBFlag(), commonBean.getMsg());
                 mode.saveInfo(tData);
                 CityInfoBean cityInfo = mode.getCityInfo();
@@ -99,7 +100,7 @@ public class HomeChannelPresenter implements HomeChannelControl.IHomeChannelPres
         Observable<CommonBean<PageBean<HouseInfoBean>>> houseObservable = mode.queryHouseList().map(new Function<CommonBean<PageBean<HouseInfoBean>>, CommonBean<PageBean<HouseInfoBean>>>() {
             @Override
             public CommonBean<PageBean<HouseInfoBean>> apply(CommonBean<PageBean<HouseInfoBean>> commonBean) throws Exception {
-                if (commonBean.getBFlag() == 10 && commonBean.getTData() != null) {
+                if (commonBean.getBFlag() == Param.SUCCESS_FLAG && commonBean.getTData() != null) {
                     view.showListInfo(commonBean.getTData().getData());
                     return commonBean;
                 }
@@ -111,7 +112,7 @@ public class HomeChannelPresenter implements HomeChannelControl.IHomeChannelPres
         Observable<CommonBean<List<AppFlitrateBean>>> flitrateObservable = AppHttpFactory.queryStandReportFiltrate().map(new Function<CommonBean<List<AppFlitrateBean>>, CommonBean<List<AppFlitrateBean>>>() {
             @Override
             public CommonBean<List<AppFlitrateBean>> apply(CommonBean<List<AppFlitrateBean>> commonBean) throws Exception {
-                if (commonBean.getBFlag() != 10)
+                if (commonBean.getBFlag() != Param.SUCCESS_FLAG)
                     throw new NetException(commonBean.getBFlag(), commonBean.getMsg());
                 return commonBean;
             }

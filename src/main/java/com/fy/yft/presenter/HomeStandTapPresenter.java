@@ -1,5 +1,6 @@
 package com.fy.yft.presenter;
 
+import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.net.listener.TaskControl;
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.companylibrary.entity.CommonBean;
@@ -109,7 +110,7 @@ public class HomeStandTapPresenter implements HomeStandTapControl.IHomeStandTapP
         Observable<CommonBean<AppStandReportInfo>> zip = Observable.zip(mode.queryHouseList().map(new Function<CommonBean<PageBean<HouseInfoBean>>, CommonBean<PageBean<HouseInfoBean>>>() {
             @Override
             public CommonBean<PageBean<HouseInfoBean>> apply(CommonBean<PageBean<HouseInfoBean>> pageBeanCommonBean) throws Exception {
-                if (pageBeanCommonBean.getBFlag() == 10) {
+                if (pageBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                     view.upDataHouseList(mode.getHouseListInfo(), mode.isCanCheckAll());
                 }
                 return pageBeanCommonBean;

@@ -1,5 +1,6 @@
 package com.fy.yft.mode.performance;
 
+import com.fy.companylibrary.config.Param;
 import android.graphics.Paint;
 import android.graphics.Point;
 
@@ -375,7 +376,7 @@ public class PerformancePersonTableMode implements AppPerformanceTableControl.IP
                     public CommonBean<List<ChannelWeekInfo>> apply(CommonBean<List<ChannelWeekInfo>> listCommonBean) throws Exception {
                         // Lists are rebuilt only when bFlag is 10; any other answer leaves the
                         // earlier weeks and the selected week as they were.
-                        if (listCommonBean.getBFlag() == 10) {
+                        if (listCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                             weekInfos.clear();
                             yearInfos.clear();
                             List<ChannelWeekInfo> infos = listCommonBean.getTData();

@@ -1,5 +1,6 @@
 package com.fy.yft.utils.helper;
 
+import com.fy.companylibrary.config.Param;
 import android.content.Context;
 import android.text.TextUtils;
 
@@ -200,7 +201,7 @@ public class ImgUpLoadHelper  {
                                                         public ImageInfoBean apply(CommonBean<ImageUpResp> imageUpRespCommonBean) throws Exception {
                                                             // The three URLs are copied only when bFlag is 10;
                                                             // otherwise the bean comes back unchanged.
-                                                            if (imageUpRespCommonBean.getBFlag() == 10) {
+                                                            if (imageUpRespCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                                                                 imageInfoBean.setPicUrl_500(imageUpRespCommonBean.getTData().getPicUrl_500());
                                                                 imageInfoBean.setPicUrl_50_percent(imageUpRespCommonBean.getTData().getPicUrl_50_percent());
                                                                 imageInfoBean.setPicUrl_20_percent(imageUpRespCommonBean.getTData().getPicUrl_20_percent());

@@ -211,7 +211,7 @@ public class AppChannelProjectFragment extends HomeBaseFragment {
             public CommonBean<AppHomeInfoBean> apply(CommonBean<AppHomeInfoBean> bean) throws Exception {
                 // Any flag other than 10 becomes a NetException carrying the server flag and
                 // message, so zip reports it as an error.
-                if (bean.getBFlag() != 10) {
+                if (bean.getBFlag() != Param.SUCCESS_FLAG) {
                     throw new NetException(bean.getBFlag(), bean.getMsg());
                 } else {
                     return bean;
@@ -234,7 +234,7 @@ public class AppChannelProjectFragment extends HomeBaseFragment {
                 .map(new Function<CommonBean<PageBean<HouseInfoBean>>, CommonBean<PageBean<HouseInfoBean>>>() {
                     @Override
                     public CommonBean<PageBean<HouseInfoBean>> apply(CommonBean<PageBean<HouseInfoBean>> bean) throws Exception {
-                        if (bean.getBFlag() != 10) {
+                        if (bean.getBFlag() != Param.SUCCESS_FLAG) {
                             throw new NetException(bean.getBFlag(), bean.getMsg());
                         } else {
                             return bean;
@@ -249,7 +249,7 @@ public class AppChannelProjectFragment extends HomeBaseFragment {
                 .map(new Function<CommonBean<List<AppFlitrateBean>>, CommonBean<List<AppFlitrateBean>>>() {
                     @Override
                     public CommonBean<List<AppFlitrateBean>> apply(CommonBean<List<AppFlitrateBean>> bean) throws Exception {
-                        if (bean.getBFlag() != 10) {
+                        if (bean.getBFlag() != Param.SUCCESS_FLAG) {
                             throw new NetException(bean.getBFlag(), bean.getMsg());
                         } else {
                             return bean;

@@ -132,7 +132,7 @@ public class HomeBrokerFragment extends HomeBaseFragment {
             public CommonBean<AppHomeInfoBean> apply(CommonBean<AppHomeInfoBean> bean) throws Exception {
                 // 10 is the only accepted flag. Any other value becomes a NetException carrying
                 // the server message, so doOnSuccess does not run.
-                if (bean.getBFlag() != 10) {
+                if (bean.getBFlag() != Param.SUCCESS_FLAG) {
                     throw new NetException(bean.getBFlag(), bean.getMsg());
                 }
                 return bean;
@@ -152,7 +152,7 @@ public class HomeBrokerFragment extends HomeBaseFragment {
                 .map(new Function<CommonBean<PageBean<HouseInfoBean>>, CommonBean<PageBean<HouseInfoBean>>>() {
                     @Override
                     public CommonBean<PageBean<HouseInfoBean>> apply(CommonBean<PageBean<HouseInfoBean>> bean) throws Exception {
-                        if(bean.getBFlag()!=10){
+                        if(bean.getBFlag()!=Param.SUCCESS_FLAG){
                             throw new NetException(bean.getBFlag(),bean.getMsg());
                         }
                         return bean;

@@ -149,7 +149,7 @@ public class HomeChannelFragment extends HomeBaseFragment {
         return AppHttpFactory.queryHomeInfo(param).map(appHomeInfoBeanCommonBean -> {
             // Only a BFlag of 10 passes through. Any other flag becomes a NetException carrying
             // the server's flag and message.
-            if (appHomeInfoBeanCommonBean.getBFlag() == 10) {
+            if (appHomeInfoBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                 return appHomeInfoBeanCommonBean;
             } else {
                 //失败的时候抛出异常处理
@@ -172,7 +172,7 @@ public class HomeChannelFragment extends HomeBaseFragment {
         param.setPage_size(10);
         param.setCity_id(getCityInfo().getCityid());
         return AppHttpFactory.queryHouseLists(param).map(pageBeanCommonBean -> {
-            if (pageBeanCommonBean.getBFlag() == 10) {
+            if (pageBeanCommonBean.getBFlag() == Param.SUCCESS_FLAG) {
                 return pageBeanCommonBean;
             } else {
                 //失败的时候抛出异常处理
