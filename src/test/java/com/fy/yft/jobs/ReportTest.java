@@ -312,10 +312,10 @@ public class ReportTest extends AppTestBase {
         tap(report, "安居渠道有限公司");
         tap(report, R.id.tv_enter);
         see(next(report), "报备成功");
-        List<JsonObject> l = reports("13900000006");
+        // 赵六's reports to 滨江花园 (channelIsPickedAgainAfterTheProjectChanges reports 赵六 to 云湖雅苑)
+        List<JsonObject> l = rows("reports", r -> f(r, "customer_mobile").equals("13900000006") && f(r, "project_id").equals("1001"));
         assertEquals(1, l.size());
         JsonObject x = l.get(0);
-        assertEquals("1001", x.get("project_id").getAsString());
         assertEquals("C001", x.get("company_no").getAsString());
         assertEquals("2001", x.get("store_id").getAsString());
     }
