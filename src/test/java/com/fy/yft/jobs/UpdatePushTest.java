@@ -193,7 +193,9 @@ public class UpdatePushTest extends AppTestBase {
     }
 
     /** A vendor-channel click: PushActivity gets the message body and hands it on; what the app starts then. */
-    private Intent vendorClick(String type, String id) {
+    private Intent vendorClick(String type, String id) throws Exception {
+        awaitCalls(); // the answers to the home's own calls start nothing after the drain below
+        ShadowLooper.idleMainLooper();
         while (Shadows.shadowOf(app).getNextStartedActivity() != null) ;
         String body = "{\"custom\":\"{\\\"data\\\":{\\\"messageType\\\":\\\"" + type + "\\\",\\\"id\\\":\\\"" + id + "\\\"}}\"}";
         Activity push = Robolectric.buildActivity(PushActivity.class, new Intent().putExtra("body", body)).setup().get();
