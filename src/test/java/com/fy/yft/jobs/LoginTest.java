@@ -173,6 +173,9 @@ public class LoginTest extends AppTestBase {
             signIn(c[0]);
             assertTrue(pref(Param.Cookie).startsWith("yft_session="));
             AccountHelper.mUserInfor = null;
+            awaitCalls(); // a screen that the login's own answers start is not taken for the one the start screen opens
+            ShadowLooper.idleMainLooper();
+            while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
             Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
             next(launch, Class.forName(c[1]));
             assertEquals(c[0], AccountHelper.getUserInfo().getMobile());
