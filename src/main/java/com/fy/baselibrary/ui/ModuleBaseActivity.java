@@ -37,7 +37,7 @@ public class ModuleBaseActivity extends AppCompatActivity implements TaskControl
      */
     private boolean stickyInFront;
     /**
-     * 退到后台时各粘性事件类型当时的粘性事件。
+     * 本页面订阅的各粘性事件类型（isStickyPage 时收集），及退到后台时它们当时的粘性事件。
      */
     private final Map<Class<?>, Object> pausedSticky = new HashMap<>();
 
@@ -63,9 +63,9 @@ public class ModuleBaseActivity extends AppCompatActivity implements TaskControl
         }
         for (Method m : getClass().getMethods()) {
             Subscribe s = m.getAnnotation(Subscribe.class);
-            if (s != null && s.sticky()) return true;
+            if (s != null && s.sticky()) pausedSticky.put(m.getParameterTypes()[0], null);
         }
-        return false;
+        return !pausedSticky.isEmpty();
     }
 
     @Override
@@ -83,13 +83,8 @@ public class ModuleBaseActivity extends AppCompatActivity implements TaskControl
     @Override
     protected void onPause() {
         if (stickyInFront && EventBus.getDefault().isRegistered(this)) {
-            pausedSticky.clear();
-            for (Method m : getClass().getMethods()) {
-                Subscribe s = m.getAnnotation(Subscribe.class);
-                if (s != null && s.sticky()) {
-                    Class<?> type = m.getParameterTypes()[0];
-                    pausedSticky.put(type, EventBus.getDefault().getStickyEvent(type));
-                }
+            for (Map.Entry<Class<?>, Object> e : pausedSticky.entrySet()) {
+                e.setValue(EventBus.getDefault().getStickyEvent(e.getKey()));
             }
             EventBus.getDefault().unregister(this);
         }
