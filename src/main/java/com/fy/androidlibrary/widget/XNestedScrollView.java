@@ -73,10 +73,7 @@ public class XNestedScrollView extends NestedScrollView {
                 downY = ev.getY();
                 break;
             case MotionEvent.ACTION_MOVE:
-                if (downY < 0) {
-                    downY = ev.getY();
-                }
-                if (!dragging && getScrollY() != 0) {
+                if (downY < 0 || (!dragging && getScrollY() != 0)) {
                     downY = ev.getY();
                 }
                 float dy = ev.getY() - downY;

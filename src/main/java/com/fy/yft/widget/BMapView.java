@@ -51,10 +51,8 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
     private View imgScaleB;
     private DistrictSearch mDistrictSearch;
 
-    private static BMapView single;
     public static String channel = "update_map_location";
     public static String viewName = "MapView";
-    private static MethodChannel methodChannel;
     private MethodChannel mMethodChannel;
     double coordx;//经度
     double coordy;//纬度
@@ -62,17 +60,14 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
     private BMapView() {}
 
     /**
-     * Each call builds a new view and overwrites the static single and methodChannel, so these
-     * statics refer to the most recently created view until it is disposed. For example, view id 3 listens on
+     * Each call builds a new view with its own channel. For example, view id 3 listens on
      * "update_map_location3".
      */
     public static BMapView getInstance(Context context, BinaryMessenger binaryMessenger, int id, Object o) {
-        single = new BMapView(context, binaryMessenger, id, o);
-        methodChannel = new MethodChannel(binaryMessenger, channel + id);
-        methodChannel.setMethodCallHandler(single);
-        single.mMethodChannel = methodChannel;
-
-        return single;
+        BMapView view = new BMapView(context, binaryMessenger, id, o);
+        view.mMethodChannel = new MethodChannel(binaryMessenger, channel + id);
+        view.mMethodChannel.setMethodCallHandler(view);
+        return view;
     }
 
     private BMapView(Context context, BinaryMessenger binaryMessenger, int id, Object o) {
@@ -240,10 +235,6 @@ public class BMapView implements PlatformView, MethodChannel.MethodCallHandler ,
     @Override
     public void dispose() {
         if (mMethodChannel != null) mMethodChannel.setMethodCallHandler(null);
-        if (single == this) {
-            single = null;
-            methodChannel = null;
-        }
         mDistrictSearch.destroy();
         onDestroy();
         mapView = null;

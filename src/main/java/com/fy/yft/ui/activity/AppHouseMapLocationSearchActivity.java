@@ -205,9 +205,6 @@ public class AppHouseMapLocationSearchActivity extends RefrushActivity<PoiInfo> 
     @Override
     protected void initListener() {
         super.initListener();
-        if (mapView != null) {
-            mapView.getMap().setOnMapStatusChangeListener(this);
-        }
         // The text listener is attached 300 ms later, after the title from the intent has been set
         // in initData.
         search_title.postDelayed(new Runnable() {

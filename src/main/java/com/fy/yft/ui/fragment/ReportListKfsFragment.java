@@ -207,12 +207,8 @@ public class ReportListKfsFragment extends CompanyBaseFragment implements
         projectIdValue=info == null ? 0 : Integer.valueOf(info.getOption_value());
         info = getSelectInfor("时间");
         String node = info == null ? "" : info.getOption_name();
+        // The "全部节点" entry's value is empty, so it clears the status filter.
         status = info == null ? "" : info.getOption_value();
-        // The "全部节点" entry clears the status filter and restores the tab label.
-        if (status.contains("全部")){
-            status = "";
-            node = "全部节点";
-        }
         switchLayout.switchCheck(0, cityName);
         switchLayout.switchCheck(1, projectName);
         switchLayout.switchCheck(2, node);

@@ -191,8 +191,8 @@ public class LargeAddUserPopView  implements CustomPopupWindow.CustomPopupWindow
         // Calling this while the popup is open returns early and leaves the user's current input
         // untouched.
         if (popupWindow == null || popupWindow.isShowing()) return;
+        this.mIserInforBean = mIserInforBean;
         if (mIserInforBean==null){
-            this.mIserInforBean = null;
             tvHint.setText("添加共有人");
             edtIdNum.setText("");
             edtPhone.setText("");
@@ -207,7 +207,6 @@ public class LargeAddUserPopView  implements CustomPopupWindow.CustomPopupWindow
                 }
             }, 500);
         }else {
-            this.mIserInforBean=mIserInforBean;
             tvHint.setText("修改客户信息");
             edtName.setText(mIserInforBean.getUser_name());
             edtPhone.setText(mIserInforBean.getMobile());
