@@ -68,7 +68,9 @@ import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
@@ -97,7 +99,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     private double bigLatitude;
     private double smallLongitude;
     private double smallLatitude;
-    private List<MapHouseInfoBean> pointList = new ArrayList<>();
+    private Set<String> pointIds = new HashSet<>();
     private CompositeDisposable pointDisposables = new CompositeDisposable();
 
 
@@ -299,14 +301,9 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
                 if(TextUtils.isEmpty(mapHouseInfoBean.getName())){
                        continue;
                 }
-                boolean isShown = false;
-                for (MapHouseInfoBean point : pointList) {
-                    isShown |= TextUtils.equals(point.getId(), mapHouseInfoBean.getId());
-                }
-                if(isShown){
+                if(!pointIds.add(mapHouseInfoBean.getId())){
                     continue;
                 }
-                pointList.add(mapHouseInfoBean);
                 MarkerOptions markerOptions = MapUtils.createLable(mContext, Double.parseDouble(latitude), Double.parseDouble(longitude), R.drawable.icon_marker_red);
                 Marker overlay = (Marker) mapView.getMap().addOverlay(markerOptions);
 
@@ -574,7 +571,7 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
     public void onMapStatusChangeFinish(MapStatus mapStatus) {
         if(mapStatus.zoom<15){
             mapView.getMap().clear();
-            pointList.clear();
+            pointIds.clear();
         }else {
             bigLongitude = mapStatus.bound.northeast.longitude;
             bigLatitude = mapStatus.bound.northeast.latitude ;

@@ -93,24 +93,22 @@ public abstract class TableBaseFragment<T> extends CompanyBaseFragment implement
     }
 
     /**
-     * A refresh requests page 1 and re-enables load-more before the request is sent. The rows and
-     * the page are reset only on success, so a failed refresh keeps the old rows and page.
+     * A refresh resets the page to 1 and re-enables load-more before the request is sent. The rows
+     * are cleared only on success, and a failed refresh puts the page back, so it keeps the old
+     * rows and page.
      */
     private void queryInfo(boolean isRefresh) {
-        int lastPage = currentPage;
+        final int previousPage = currentPage;
         if (isRefresh) {
             currentPage = 1;
             resetLoadMore();
         }
-        Observable<CommonBean<ChannelPageBean<T>>> observable = getNetObservable();
-        currentPage = lastPage;
-        observable.subscribe(new NetObserver<ChannelPageBean<T>>(this) {
+        getNetObservable().subscribe(new NetObserver<ChannelPageBean<T>>(this) {
             @Override
             public void doOnSuccess(ChannelPageBean<T> bean) {
                 super.doOnSuccess(bean);
                 if (isRefresh) {
                     lists.clear();
-                    currentPage = 1;
                 }
                 List<T> dataList = bean.getDataList();
                 // A null page list adds nothing, but the table is still redrawn and the page still
@@ -127,6 +125,12 @@ public abstract class TableBaseFragment<T> extends CompanyBaseFragment implement
                 // The page only advances on success, so a failed load-more asks for the same page
                 // again.
                 currentPage++;
+            }
+
+            @Override
+            public void onError(Throwable e) {
+                super.onError(e);
+                if (isRefresh) currentPage = previousPage;
             }
         });
     }

@@ -134,6 +134,8 @@ public class HomeListBrokerFragment extends CompanyBaseFragment implements View.
         if(!isAdded()||getView()==null){
             return ;
         }
+        // Read once here, so the local card and the city line show the current city.
+        cityInfo = Utils.getCityInfo();
         if(bundle!=null){
 
             final AppHomeInfoBean appHomeInfoBean = bundle.getParcelable("TRAN");
@@ -152,8 +154,6 @@ public class HomeListBrokerFragment extends CompanyBaseFragment implements View.
                 // of leaving old items.
                 banners.addAll(appHomeInfoBean.getSwiper_img()==null?new ArrayList<AppHomeInfoBean.SwiperImgBean>():appHomeInfoBean.getSwiper_img());
                 dynamics.addAll(appHomeInfoBean.getDynamics_new()==null?new ArrayList<AppHouseDetailStateBean>():appHomeInfoBean.getDynamics_new());
-                // The cityInfo field is refreshed first, so the local card shows the current city.
-                cityInfo = Utils.getCityInfo();
                 initCardInfo(appHomeInfoBean.getSurrounding_title());
             }
 
@@ -163,7 +163,6 @@ public class HomeListBrokerFragment extends CompanyBaseFragment implements View.
         showHouseDynamic(dynamics);
         //banner
         showBanner(banners);
-        cityInfo =  Utils.getCityInfo();
         initCityInfo(cityInfo);
     }
 

@@ -130,6 +130,8 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
      */
     private void getDatasFromBundle(Bundle bundle) {
         if (isAdded() && getView() != null) {
+            // Read once here, so the local card and the city line show the current city.
+            cityInfo = Utils.getCityInfo();
             if (bundle != null) {
                 AppHomeInfoBean infoBean = bundle.getParcelable("TRAN");
                 ArrayList<HouseInfoBean> houseInfoBeans = bundle.getParcelableArrayList(Param.TRAN1);
@@ -149,8 +151,6 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
                 if (infoBean != null) {
                     banners.addAll(infoBean.getSwiper_img() == null ? new ArrayList<AppHomeInfoBean.SwiperImgBean>() : infoBean.getSwiper_img());
                     dynamics.addAll(infoBean.getDynamics_new() == null ? new ArrayList<AppHouseDetailStateBean>() : infoBean.getDynamics_new());
-                    // The local card names the city just loaded, so the city is read before it.
-                    cityInfo = Utils.getCityInfo();
                     initCardInfo(infoBean.getSurrounding_title());
                 }
             }
@@ -159,7 +159,6 @@ public class HomeListChannelFragment extends CompanyBaseFragment implements View
             initHouseList(houseList);
             showHouseDynamic(dynamics);
             showBanner(banners);
-            cityInfo = Utils.getCityInfo();
             initCityInfo(cityInfo);
         }
     }

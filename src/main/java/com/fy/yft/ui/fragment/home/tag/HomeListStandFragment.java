@@ -130,6 +130,8 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
         if (!isAdded() || getView() == null) {
             return;
         }
+        // Read once here, so the local card and the city line show the current city.
+        cityInfo = Utils.getCityInfo();
         if (bundle != null) {
             AppHomeInfoBean temp = bundle.getParcelable("TRAN");
             ArrayList<HouseInfoBean> temp1 = bundle.getParcelableArrayList(Param.TRAN1);
@@ -148,7 +150,6 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
                 banners.addAll(temp.getSwiper_img() == null ? new ArrayList<>() : temp.getSwiper_img());
                 dynamics.addAll(temp.getDynamics_new() == null ? new ArrayList<>() : temp.getDynamics_new());
                 //初始化卡片块
-                cityInfo = Utils.getCityInfo();
                 initCardInfo(temp.getSurrounding_title());
             }
 
@@ -159,7 +160,6 @@ public class HomeListStandFragment extends CompanyBaseFragment implements View.O
         initHouseList(houseList);
         showHouseDynamic(dynamics);
         showBanner(banners);
-        cityInfo = Utils.getCityInfo();
         initCityInfo(cityInfo);
 
     }

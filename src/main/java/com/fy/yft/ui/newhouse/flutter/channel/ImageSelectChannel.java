@@ -140,10 +140,7 @@ public class ImageSelectChannel extends BaseChannel implements ImageWayDialog.Im
 
                     @Override
                     public void onCancel() {
-                        if (channleResult != null) {
-                            channleResult.success(new ArrayList<String>());
-                            channleResult = null;
-                        }
+                        onResult(null);
                     }
                 });
 
@@ -177,10 +174,7 @@ public class ImageSelectChannel extends BaseChannel implements ImageWayDialog.Im
 
                     @Override
                     public void onCancel() {
-                        if (channleResult != null) {
-                            channleResult.success(new ArrayList<String>());
-                            channleResult = null;
-                        }
+                        onResult(null);
                     }
                 });
     }
