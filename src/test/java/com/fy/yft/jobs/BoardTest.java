@@ -27,6 +27,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -76,7 +77,7 @@ public class BoardTest extends AppTestBase {
         long follows = count("follows", "user_id", "8");
         waitRows(board, r -> r.stream().anyMatch(x -> x.get(0).equals("吴经服；E1008") && x.get(3).equals("" + follows)));
         tapTitle(board, "跟进次数");
-        waitFor(() -> true);
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing()); // the first sort's rows are in before the second tap asks again
         tapTitle(board, "跟进次数");
         waitRows(board, r -> r.get(2).get(0).equals("郑双岗；E1009"));
         List<String> wu = rows(board).stream().filter(x -> x.get(0).startsWith("吴经服")).findFirst().get();

@@ -177,9 +177,9 @@ public class LoginTest extends AppTestBase {
             ShadowLooper.idleMainLooper();
             while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
             Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
-            next(launch, Class.forName(c[1]));
+            waitFor(launch::isFinishing); // the start screen closes as it opens the home, so a late start left by the login is not taken for it
+            assertTrue(started(launch, Class.forName(c[1])));
             assertEquals(c[0], AccountHelper.getUserInfo().getMobile());
-            assertTrue(launch.isFinishing());
         }
     }
 
