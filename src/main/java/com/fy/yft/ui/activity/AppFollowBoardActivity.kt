@@ -126,14 +126,10 @@ class AppFollowBoardActivity : CompanyBaseActivity(), AutoSingleSelectListener<S
             } else {
                 trans.show(tran)
             }
-            // The previous tab is hidden rather than removed, so its fragment keeps its state.
-            currentFragment?.let {
+            // The other tabs, restored ones included, are hidden rather than removed, so their
+            // fragments keep their state.
+            supportFragmentManager.fragments.filter { it.id == R.id.frame_layout && it !== tran }.forEach {
                 trans.hide(it)
-            }
-            if (currentFragment == null) {
-                times.indices.filter { it != position }
-                    .mapNotNull { supportFragmentManager.findFragmentByTag("TRAN$it") }
-                    .forEach { trans.hide(it) }
             }
             trans.commit()
             currentFragment = tran
