@@ -151,8 +151,7 @@ public class ChooseHouseAdapter extends XAdapter<HouseInfoBean> {
                                     listSelec.add(data);
                                     mapSelec.put(data.getProject_id(), data);
                                 } else if (!selecState && mapSelec.containsKey(data.getProject_id())) {
-                                    listSelec.remove(mapSelec.get(data.getProject_id()));
-                                    mapSelec.remove(data.getProject_id());
+                                    listSelec.remove(mapSelec.remove(data.getProject_id()));
                                 }
                                 // After every toggle, posts the whole current selection with the
                                 // tag "ChooseHouseAdapter".
