@@ -331,18 +331,18 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
      * 0, since personal mode has no invite tab.
      */
     private void getDatas(){
-        curPageOne=1;
         getColleagueApi(true);
         if (typeFragm!=0){
-            curPageTwo=1;
             getInvitationApi(true);
         }
     }
     /**
-     * A refresh replaces listOne with the returned page. Load-more appends to it, and an empty or
-     * null page marks the end of the data.
+     * A refresh asks for page 1 and replaces listOne with it; a failed one puts the page back, so
+     * the old rows keep their page. Load-more appends, and an empty or null page marks the end.
      */
     private void getColleagueApi(boolean isRefresh){
+        final int previousPage = curPageOne;
+        if (isRefresh) curPageOne = 1;
         AppHttpFactory.getMyColleagueList(curPageOne,keywordOne,"").subscribe(new NetObserver<PageBean<ColleagueBean>>(this) {
             @Override
             public void doOnSuccess(PageBean<ColleagueBean> response) {
@@ -368,6 +368,8 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
                 super.onError(e);
                 if (!isRefresh){
                     curPageOne--;
+                }else {
+                    curPageOne = previousPage;
                 }
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
@@ -378,6 +380,8 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
      * Same paging rules as getColleagueApi, applied to listTwo and keywordTwo.
      */
     private void getInvitationApi(boolean isRefresh){
+        final int previousPage = curPageTwo;
+        if (isRefresh) curPageTwo = 1;
         AppHttpFactory.getMyInvitationList(curPageTwo,keywordTwo).subscribe(new NetObserver<PageBean<ColleagueBean>>(this) {
             @Override
             public void doOnSuccess(PageBean<ColleagueBean> response) {
@@ -400,6 +404,8 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
                 super.onError(e);
                 if (!isRefresh){
                     curPageTwo--;
+                }else {
+                    curPageTwo = previousPage;
                 }
                 onFinishLoad(isRefresh);
                 ToastUtils.getInstance().show(e.getMessage());
@@ -424,10 +430,8 @@ public class MyColleagueFragment extends CompanyBaseFragment implements Fragment
     @Override
     public void onRefresh(RefreshLayout refreshLayout) {
         if (typeFragm==2){
-            curPageTwo=1;
             getInvitationApi(true);
         }else {
-            curPageOne=1;
             getColleagueApi(true);
         }
     }
