@@ -284,7 +284,7 @@ public class PerformancePersonTableMode implements AppPerformanceTableControl.IP
         tableParam.setSearchKey(searchKey);
         tableParam.setCityNo(cityNo);
         tableParam.setCurrPage(currentPage);
-        tableParam.setPageSize(20);
+        tableParam.setPageSize(Param.PAGE_SIZE);
         tableParam.setDateType(timeTabPosition + 1);
         tableParam.setYear(getYear());
         tableParam.setDateStr(getDateStr());

@@ -11,6 +11,7 @@ import com.fy.androidlibrary.widget.recycle.holder.BaseHolder;
 import com.fy.androidlibrary.widget.recycle.holder.PeakHolder;
 import com.fy.androidlibrary.widget.recycle.utils.XLineDivider;
 import com.fy.baselibrary.utils.ArouterUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.ui.RefrushActivity;
@@ -60,7 +61,7 @@ public class AppHouseListMaintainActivity extends RefrushActivity<HouseInfoBean>
     @Override
     protected Observable<CommonBean<PageBean<HouseInfoBean>>> getListDatas() {
         AppQueryHouseListParams params = new AppQueryHouseListParams();
-        params.setPage_size(20);
+        params.setPage_size(Param.PAGE_SIZE);
         params.setCurrent_page(currentPage);
         return AppHttpFactory.queryMaintainHouseLists(params);
     }

@@ -110,7 +110,7 @@ public class AppHouseSearchActivity extends RefrushActivity<HouseInfoBean>
         // intent-supplied parameters never reach the server. The keyword stays null until the
         // first search.
         params.setCurrent_page(currentPage);
-        params.setPage_size(20);
+        params.setPage_size(Param.PAGE_SIZE);
         params.setKey_word(key);
         params.setCity_id(cityID);
         if (type == 0) {

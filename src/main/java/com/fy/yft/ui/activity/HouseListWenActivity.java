@@ -134,7 +134,7 @@ public class HouseListWenActivity extends RefrushActivity<HouseInfoBean> impleme
     protected Observable<CommonBean<PageBean<HouseInfoBean>>> getListDatas() {
         AppQueryHouseListParams params = new AppQueryHouseListParams();
         // Pages hold 20 items. currentPage is kept by the base class across refresh and load-more.
-        params.setPage_size(20);
+        params.setPage_size(Param.PAGE_SIZE);
         // An empty city id is sent when no city is set rather than failing the request.
         params.setCity_id(cityInfoBean != null ? cityInfoBean.getCityid() : "");
         params.setCurrent_page(currentPage);

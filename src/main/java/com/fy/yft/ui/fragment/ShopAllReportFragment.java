@@ -16,6 +16,7 @@ import butterknife.Unbinder;
 
 import com.fy.androidlibrary.toast.ToastUtils;
 import com.fy.baselibrary.refrush.XRefreshLayout;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;
 import com.fy.companylibrary.ui.CompanyBaseFragment;
@@ -322,7 +323,7 @@ public class ShopAllReportFragment extends CompanyBaseFragment implements Fragme
         final int previousPage = curPage;
         if (isRefush) curPage = 1;
         ReportAllReq req = new ReportAllReq();
-        req.setPage_size(20);
+        req.setPage_size(Param.PAGE_SIZE);
         req.setCurrent_page(curPage);
         req.setKey_word(keyword);
         req.setStore_id(curShopId);//全公司id是空

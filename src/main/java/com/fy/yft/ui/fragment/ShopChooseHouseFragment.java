@@ -18,6 +18,7 @@ import butterknife.Unbinder;
 import com.fy.androidlibrary.event.BusFactory;
 import com.fy.androidlibrary.toast.ToastUtils;
 import com.fy.baselibrary.refrush.XRefreshLayout;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;
 import com.fy.companylibrary.ui.CompanyBaseFragment;
@@ -241,7 +242,7 @@ public class ShopChooseHouseFragment extends CompanyBaseFragment implements Frag
         AppQueryHouseListParams params = new AppQueryHouseListParams();
         params.setCurrent_page(curPage);
         // With 20 rows per page, curPage 3 asks for the third block of 20.
-        params.setPage_size(20);
+        params.setPage_size(Param.PAGE_SIZE);
         params.setStatus_qd("1");
         params.setKey_word(keyword);
         params.setCity_id(Utils.getCityInfo().getCityid());

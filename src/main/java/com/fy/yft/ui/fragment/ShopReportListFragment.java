@@ -17,6 +17,7 @@ import com.fy.androidlibrary.toast.ToastUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.androidlibrary.widget.recycle.utils.XLineDivider;
 import com.fy.baselibrary.refrush.XRefreshLayout;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;
 import com.fy.companylibrary.ui.CompanyBaseFragment;
@@ -283,7 +284,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
     private void getReportSatatusList(boolean isRefresh) {
         ReportAllReq reportShopReq = new ReportAllReq();
         // Page size 20. Store reports are requested with type 0 and no project.
-        reportShopReq.setPage_size(20);
+        reportShopReq.setPage_size(Param.PAGE_SIZE);
         reportShopReq.setCurrent_page(curPage);
         reportShopReq.setKey_word(keyword);
         reportShopReq.setStore_id(curShopId);
@@ -326,7 +327,7 @@ public class ShopReportListFragment extends CompanyBaseFragment implements OnRef
      */
     private void getMyReportProjectSumList(boolean isRefresh) {
         ReportAllReq reportShopReq = new ReportAllReq();
-        reportShopReq.setPage_size(20);
+        reportShopReq.setPage_size(Param.PAGE_SIZE);
         reportShopReq.setCurrent_page(curPage);
         reportShopReq.setKey_word(keyword);
         reportShopReq.setReport_status(status);

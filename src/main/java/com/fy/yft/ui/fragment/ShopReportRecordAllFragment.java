@@ -17,6 +17,7 @@ import butterknife.Unbinder;
 
 import com.fy.androidlibrary.toast.ToastUtils;
 import com.fy.baselibrary.refrush.XRefreshLayout;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;
 import com.fy.companylibrary.ui.CompanyBaseFragment;
@@ -223,7 +224,7 @@ public class ShopReportRecordAllFragment extends CompanyBaseFragment implements 
     final int previousPage = curPage;
     if (isRefresh) curPage = 1;
     ReportAllReq reportAllReq = new ReportAllReq();
-    reportAllReq.setPage_size(20);
+    reportAllReq.setPage_size(Param.PAGE_SIZE);
     reportAllReq.setCurrent_page(curPage);
     reportAllReq.setKey_word(keyword);
     reportAllReq.setProject_id(curShopId);
