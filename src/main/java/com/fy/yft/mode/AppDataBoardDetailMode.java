@@ -1,11 +1,11 @@
 package com.fy.yft.mode;
 
-import com.fy.companylibrary.config.Param;
 import android.text.TextUtils;
 
 import com.bin.david.form.data.column.Column;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.baselibrary.App;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.yft.control.AppDataBoardDetailControl;

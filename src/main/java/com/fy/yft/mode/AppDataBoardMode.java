@@ -1,9 +1,9 @@
 package com.fy.yft.mode;
 
-import com.fy.companylibrary.config.Param;
 import com.bin.david.form.data.column.Column;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.fy.baselibrary.App;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.control.AppDataBoardControl;
 import com.fy.yft.entiy.AppDataBoardBean;

@@ -1,7 +1,7 @@
 package com.fy.yft.mode;
 
-import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.utils.CollectionUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.yft.control.AppHouseCollectionControl;

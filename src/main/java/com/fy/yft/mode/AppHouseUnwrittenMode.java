@@ -1,9 +1,9 @@
 package com.fy.yft.mode;
 
-import com.fy.companylibrary.config.Param;
 import android.text.TextUtils;
 
 import com.fy.androidlibrary.utils.CollectionUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.yft.control.AppHouseUnwrittenControl;

@@ -1,12 +1,12 @@
 package com.fy.yft.mode;
 
-import com.fy.companylibrary.config.Param;
 import android.text.TextUtils;
 
 import com.fy.androidlibrary.net.error.NetException;
 import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.ConvertUtils;
 import com.fy.androidlibrary.utils.SharedPreferencesUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.yft.control.HomeStandTapControl;

@@ -1,8 +1,8 @@
 package com.fy.yft.presenter;
 
-import com.fy.companylibrary.config.Param;
 import com.fy.androidlibrary.net.listener.TaskControl;
 import com.fy.androidlibrary.utils.CollectionUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.companylibrary.entity.PageBean;
 import com.fy.companylibrary.net.NetObserver;

@@ -1,6 +1,5 @@
 package com.fy.yft.mode.performance;
 
-import com.fy.companylibrary.config.Param;
 import android.graphics.Paint;
 import android.graphics.Point;
 
@@ -9,6 +8,7 @@ import com.fy.androidlibrary.utils.CollectionUtils;
 import com.fy.androidlibrary.utils.CommonUtils;
 import com.fy.androidlibrary.utils.ConvertUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.control.AppPerformanceTableControl;
 import com.fy.yft.entiy.AppChannelDataBoardBean;

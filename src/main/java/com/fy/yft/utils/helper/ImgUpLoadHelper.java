@@ -1,11 +1,11 @@
 package com.fy.yft.utils.helper;
 
-import com.fy.companylibrary.config.Param;
 import android.content.Context;
 import android.text.TextUtils;
 
 import com.fy.androidlibrary.net.rx.RxUtils;
 import com.fy.androidlibrary.utils.CommonUtils;
+import com.fy.companylibrary.config.Param;
 import com.fy.companylibrary.entity.CommonBean;
 import com.fy.yft.YftApplication;
 import com.fy.yft.entiy.ImageInfoBean;
