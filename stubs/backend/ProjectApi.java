@@ -221,7 +221,7 @@ final class ProjectApi {
                 && r.same(p, "district_id", "district_id") && r.same(p, "fit_kind", "fit_kind") && r.same(p, "is_opening", "is_opening")
                 && (!r.str("is_mat_commission").equals("1") || num(p, "is_mat_commission") == 1) && (!r.str("status_qd").equals("1") || cooperates(u, p))
                 && (min < 0 || num(p, "house_big_price") >= min) && (max <= 0 || num(p, "house_small_price") <= max)
-                && (!has(kind) || s(p, "property_kind").equals(kind) || s(p, "fit_kind").equals(kind))), Comparator.comparingDouble(p -> num(p, "sort_num"))), p -> houseBean(r.db, u, p)));
+                && (!has(kind) || s(p, "property_kind").equals(kind))), Comparator.comparingDouble(p -> num(p, "sort_num"))), p -> houseBean(r.db, u, p)));
     }
 
     private static boolean fav(JsonObject db, JsonObject u, JsonObject p) {

@@ -212,7 +212,7 @@ public class AppHouseListSurroundMode implements AppHouseListAllSoundControl.IAp
         }
         //装修情况
         if ((_getSelectInfor(decoration)) != null) {
-            appQueryHouseListParams.setProperty_kind(_getSelectInfor(decoration).getOption_value());
+            appQueryHouseListParams.setFit_kind(_getSelectInfor(decoration).getOption_value());
         }
         //开盘情况
         if ((_getSelectInfor(open)) != null) {

@@ -195,7 +195,7 @@ public class AppHouseMapFindMode implements AppHouseMapFindControl.IAppHouseMapF
             params.setProperty_kind(_getSelectInfor(property).getOption_value());//物业类型
         }
         if (_getSelectInfor(decoration) != null) {
-            params.setProperty_kind(_getSelectInfor(decoration).getOption_value());//装修情况
+            params.setFit_kind(_getSelectInfor(decoration).getOption_value());//装修情况
         }
         if (_getSelectInfor(open) != null) {
             params.setIs_opening(_getSelectInfor(open).getOption_value());//开盘情况

@@ -190,7 +190,7 @@ public class HouseListAllMode implements HouseListAllControl.IHouseListAllMode {
             param.setProperty_kind(_getSelectInfor(property).getOption_value());
         }
         if (_getSelectInfor(decoration) != null) {
-            param.setProperty_kind(_getSelectInfor(decoration).getOption_value());
+            param.setFit_kind(_getSelectInfor(decoration).getOption_value());
         }
         if (_getSelectInfor(open) != null) {
             param.setIs_opening(_getSelectInfor(open).getOption_value());

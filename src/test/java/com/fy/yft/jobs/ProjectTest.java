@@ -127,6 +127,13 @@ public class ProjectTest extends AppTestBase {
         }
     }
 
+    /** Opens the decoration tab (titled by its pick), picks the option and confirms. */
+    private static void decoration(Activity a, String tab, String option) {
+        click(a, tab);
+        click(a, option);
+        screen(a).findViewById(R.id.bt_entry).performClick();
+    }
+
     /** Types into the search dialog on top and presses the keyboard's search key. */
     private static void search(Activity a, String key) {
         EditText et = screen(a).findViewById(com.fy.companylibrary.R.id.clib_search_text);
@@ -184,10 +191,18 @@ public class ProjectTest extends AppTestBase {
         click(local, "区域");
         click(local, "闵行");
         waitList(local, "云湖雅苑", "滨江花园");
+        decoration(local, "装修", "精装");
+        waitFor(() -> findText(screen(local), "云湖雅苑") == null);
+        decoration(local, "精装", "毛坯"); // the district and the decoration are sent together
+        waitText(local, "云湖雅苑");
 
         Activity around = open(home, "苏州、杭州楼盘");
         assertTrue(around instanceof AppHouseListSurroundActivity);
         waitList(around, "太湖半岛", "滨江花园");
+        decoration(around, "装修", "精装");
+        waitFor(() -> findText(screen(around), "太湖半岛") == null);
+        decoration(around, "精装", "毛坯");
+        waitText(around, "太湖半岛");
         Activity all = open(home, "更多");
         assertTrue(all instanceof AppHouseListSurroundActivity);
         waitList(all, "金融中心公寓", "太湖半岛"); // 全部楼盘, by city: the first city chip is the current one

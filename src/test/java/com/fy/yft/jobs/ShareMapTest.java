@@ -261,6 +261,11 @@ public class ShareMapTest extends AppTestBase {
         waitFor(() -> { try { return markers(map).equals(java.util.Arrays.asList("金融中心公寓")); } catch (Exception e) { throw new AssertionError(e); } });
         click(mapScreen, "住宅");
         waitFor(() -> { try { return markers(map).equals(java.util.Arrays.asList("云湖雅苑", "滨江花园")); } catch (Exception e) { throw new AssertionError(e); } });
+        // and a decoration beside it
+        click(mapScreen, "装修");
+        click(mapScreen, "精装");
+        screen(mapScreen).findViewById(R.id.bt_entry).performClick();
+        waitFor(() -> { try { return markers(map).equals(java.util.Arrays.asList("滨江花园")); } catch (Exception e) { throw new AssertionError(e); } });
         // search by name
         mapScreen.findViewById(R.id.toolbar_right).performClick();
         android.widget.EditText key = screen(mapScreen).findViewById(R.id.clib_search_text);
