@@ -191,8 +191,8 @@ public class ShopMapActivity extends MapActivity implements View.OnClickListener
 
     public void onPause() {
         super.onPause();
-        // restore the default base URL that getAllHousePoint switches away from
-        CompanyClient.getInstance().setBaseUrl(System.getProperty("yft.baseUrl", "https://test.api.example/"));
+        // restore the app's base URL that getAllHousePoint switches away from
+        CompanyClient.getInstance().setBaseUrl(Param.baseUrl);
     }
 
     @Override
