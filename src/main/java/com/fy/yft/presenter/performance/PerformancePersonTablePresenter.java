@@ -85,9 +85,8 @@ public class PerformancePersonTablePresenter implements AppPerformanceTableContr
         if (isRefresh) {
             allLists.clear();
         }
-        allLists.addAll(appChannelDataBoardBeanChannelPageBean.getDataList());
-        // Null is checked only after addAll.
         if (appChannelDataBoardBeanChannelPageBean.getDataList() != null) {
+            allLists.addAll(appChannelDataBoardBeanChannelPageBean.getDataList());
             for (int i = 0; i < allLists.size(); i++) {
                 AppChannelDataBoardBean appChannelDataBoardBean = allLists.get(i);
                 // When isFromAct, row 0 is kept as the fixed personal value and keeps its code.
