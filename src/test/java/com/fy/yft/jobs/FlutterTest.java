@@ -13,6 +13,7 @@ import android.widget.TextView;
 import com.fy.yft.AppTestBase;
 import com.fy.yft.R;
 import com.fy.yft.ui.newhouse.NewHouseMainActivity;
+import com.fy.yft.ui.newhouse.NewPreviewHouseMainActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -433,6 +434,17 @@ public class FlutterTest extends AppTestBase {
         String p = photo("a1", 200, 200);
         pick(p);
         assertEquals(p, cam.value);
+    }
+
+    /** The preview screen opened without a cached engine takes Flutter's calls on its own engine (they went unanswered as "not implemented"). */
+    @Test
+    public void previewScreenListensOnItsOwnEngine() {
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        NewPreviewHouseMainActivity.launchNewFlutterActivity(host, "/preview");
+        NewPreviewHouseMainActivity preview = org.robolectric.Robolectric.buildActivity(NewPreviewHouseMainActivity.class, next(host)).setup().get();
+        Answer a = new Answer();
+        preview.getFlutterEngine().getDartExecutor().invokeFromDart("flutter_native", "goBackNativePage", null, a);
+        assertTrue(!a.answered); // the screen keeps the call
     }
 
     @Test

@@ -16,8 +16,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Flutter screen whose engine comes from FlutterEngineClient. It listens for calls from Dart on
- * the "flutter_native" channel of that engine.
+ * Flutter screen whose engine comes from FlutterEngineClient, or is its own new one when no engine
+ * id is given. It listens for calls from Dart on the "flutter_native" channel of that engine.
  */
 public class NewPreviewHouseMainActivity extends FlutterActivity implements MethodChannel.MethodCallHandler {
     private FlutterChannel methodChannel;
@@ -31,13 +31,14 @@ public class NewPreviewHouseMainActivity extends FlutterActivity implements Meth
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // The key must match the extra set in launchActivity. launchNewFlutterActivity sets no
-        // engine id, so the value is null for screens started that way.
+        // engine id, so screens started that way listen on the new engine they run on.
         String cachedEngineId = getIntent().getStringExtra(
                 "cached_engine_id"
         );
         // The channel name has to match the name the Dart side uses, or its calls never reach this
         // handler.
-        methodChannel = FlutterEngineClient.getClient().getMethodChannel(cachedEngineId, "flutter_native");
+        methodChannel = cachedEngineId == null ? new FlutterChannel(getFlutterEngine(), "flutter_native")
+                : FlutterEngineClient.getClient().getMethodChannel(cachedEngineId, "flutter_native");
         methodChannel.addMethodCallHandler(this);
     }
 
