@@ -2,6 +2,7 @@ package com.fy.yft.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.Manifest;
@@ -14,6 +15,8 @@ import com.fy.yft.AppTestBase;
 import com.fy.yft.R;
 import com.fy.yft.ui.newhouse.NewHouseMainActivity;
 import com.fy.yft.ui.newhouse.NewPreviewHouseMainActivity;
+import com.fy.yft.ui.newhouse.flutter.client.FlutterEngineClient;
+import com.fy.yft.ui.newhouse.flutter.platform.ViewFlutterPlugin;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -445,6 +448,24 @@ public class FlutterTest extends AppTestBase {
         Answer a = new Answer();
         preview.getFlutterEngine().getDartExecutor().invokeFromDart("flutter_native", "goBackNativePage", null, a);
         assertTrue(!a.answered); // the screen keeps the call
+    }
+
+    /** A cached engine outlives its preview screen: the photo grid it shows later is built on the screen showing it then. */
+    @Test
+    public void cachedEngineViewsUseTheCurrentScreen() {
+        Activity host = org.robolectric.Robolectric.buildActivity(Activity.class).setup().get();
+        FlutterEngineClient.getClient().initFlutterEngine(host, "preview", "flutter_native");
+        FlutterEngine engine = FlutterEngineClient.getClient().getFlutterEngine("preview");
+        engine.getPlugins().add(new ViewFlutterPlugin());
+        try {
+            NewPreviewHouseMainActivity.launchActivity(host, "preview");
+            Intent i = next(host);
+            org.robolectric.Robolectric.buildActivity(NewPreviewHouseMainActivity.class, i).setup().pause().stop().destroy();
+            Activity second = org.robolectric.Robolectric.buildActivity(NewPreviewHouseMainActivity.class, i).setup().get();
+            assertSame(second, engine.getPlatformViewRegistry().createView(second, "PhotoMangerView", 9, "{\"maxCounts\":3}").getView().getContext());
+        } finally {
+            FlutterEngineClient.getClient().destroyFlutterEngine("preview");
+        }
     }
 
     @Test

@@ -13,7 +13,8 @@ import io.flutter.plugin.platform.PlatformViewFactory;
  */
 public class PlatformFactory extends PlatformViewFactory {
     private final BinaryMessenger messenger;
-    private final Activity activity;
+    // ViewFlutterPlugin hands over the activity its engine is shown in now.
+    Activity activity;
 
     public PlatformFactory(Activity activity, BinaryMessenger messenger) {
         super(StandardMessageCodec.INSTANCE);

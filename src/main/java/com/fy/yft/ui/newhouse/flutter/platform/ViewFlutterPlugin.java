@@ -17,6 +17,9 @@ import io.flutter.plugin.platform.PlatformViewRegistry;
  */
 public class ViewFlutterPlugin  implements FlutterPlugin, ActivityAware {
     private FlutterPlugin.FlutterPluginBinding flutterPluginBinding;
+    private PlatformFactory platformFactory;
+    private ViewPersonFactory personFactory;
+    private ViewMapFactory mapFactory;
 
     public ViewFlutterPlugin() {
     }
@@ -50,17 +53,23 @@ public class ViewFlutterPlugin  implements FlutterPlugin, ActivityAware {
 
     public void onAttachedToActivity(ActivityPluginBinding binding) {
         // The factories need an Activity, so registration happens here. This relies on
-        // onAttachedToEngine having run first, since the binding is read here.
+        // onAttachedToEngine having run first, since the binding is read here. The engine refuses
+        // a second factory under the same name, so a later activity is handed to the first ones.
+        if (platformFactory != null) {
+            platformFactory.activity = personFactory.activity = mapFactory.activity = binding.getActivity();
+            return;
+        }
         BinaryMessenger binaryMessenger = flutterPluginBinding.getBinaryMessenger();
-        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory(ImagePlatformView.viewName, new PlatformFactory(binding.getActivity(), binaryMessenger));
-        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory("PersonView", new ViewPersonFactory(binding.getActivity(), binaryMessenger));
-        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory("MapView", new ViewMapFactory(binding.getActivity(), binaryMessenger));
+        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory(ImagePlatformView.viewName, platformFactory = new PlatformFactory(binding.getActivity(), binaryMessenger));
+        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory("PersonView", personFactory = new ViewPersonFactory(binding.getActivity(), binaryMessenger));
+        flutterPluginBinding.getPlatformViewRegistry().registerViewFactory("MapView", mapFactory = new ViewMapFactory(binding.getActivity(), binaryMessenger));
     }
 
     public void onDetachedFromActivityForConfigChanges() {
     }
 
     public void onReattachedToActivityForConfigChanges(ActivityPluginBinding binding) {
+        onAttachedToActivity(binding);
     }
 
     public void onDetachedFromActivity() {

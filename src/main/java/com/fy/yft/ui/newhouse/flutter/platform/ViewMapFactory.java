@@ -14,7 +14,8 @@ import io.flutter.plugin.platform.PlatformViewFactory;
 
 public class ViewMapFactory extends PlatformViewFactory {
     private final BinaryMessenger messenger;
-    private final Activity activity;
+    // ViewFlutterPlugin hands over the activity its engine is shown in now.
+    Activity activity;
 
     public ViewMapFactory(Activity activity, BinaryMessenger messenger) {
         // Creation arguments are decoded by StandardMessageCodec, and their toString() text is

@@ -15,7 +15,8 @@ import io.flutter.plugin.platform.PlatformViewFactory;
  */
 public class ViewPersonFactory extends PlatformViewFactory {
     private final BinaryMessenger messenger;
-    private final Activity activity;
+    // ViewFlutterPlugin hands over the activity its engine is shown in now.
+    Activity activity;
 
     public ViewPersonFactory(Activity activity, BinaryMessenger messenger) {
         super(StandardMessageCodec.INSTANCE);
