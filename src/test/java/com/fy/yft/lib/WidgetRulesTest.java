@@ -6,20 +6,26 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fy.yft.R;
+import com.fy.yft.entiy.ImageInfoBean;
+import com.fy.yft.ui.adapter.GridImageAdapter;
 import com.fy.yft.ui.adapter.SelectAdapter;
 import com.fy.yft.ui.widget.LabelGroups;
+import com.luck.picture.lib.entity.LocalMedia;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** Choice rules of the app's select list and label group. */
+/** Choice rules of the app's select list and label group, and the picture grids' add tile. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetRulesTest {
 
@@ -64,5 +70,55 @@ public class WidgetRulesTest {
         for (int i = 0; i < 3; i++) labels.getChildAt(i).performClick();
         assertEquals(Arrays.asList("首付", "贷款"), labels.getSelectChilds());
         assertEquals(2, max[0]);
+    }
+
+    /** Deleting a picture from a full grid also announces the add tile that comes back, so the grid holds what it told. */
+    @Test
+    public void deleteFromAFullPictureGridAnnouncesTheAddTile() {
+        GridImageAdapter grid = new GridImageAdapter(RuntimeEnvironment.getApplication(), new GridImageAdapter.onAddPicClickListener() {
+            public void onAddPicClick() {
+            }
+
+            public void onDeletePicClick(int position) {
+            }
+        });
+        grid.setSelectMax(2);
+        grid.setList(pictures(2));
+        deleteFirst(grid);
+    }
+
+    private static List<ImageInfoBean> pictures(int n) {
+        List<ImageInfoBean> list = new ArrayList<>();
+        for (int i = 0; i < n; i++) {
+            ImageInfoBean b = new ImageInfoBean();
+            b.setPath("/sdcard/p" + i + ".jpg");
+            b.setLocalMedia(LocalMedia.generateLocalMedia(b.getPath(), "image/jpeg"));
+            list.add(b);
+        }
+        return list;
+    }
+
+    /** Lays the grid out, taps the first picture's close icon and counts what the adapter announced. */
+    private static void deleteFirst(RecyclerView.Adapter<?> adapter) {
+        RecyclerView rv = new RecyclerView(RuntimeEnvironment.getApplication());
+        rv.setLayoutManager(new GridLayoutManager(rv.getContext(), 4));
+        rv.setAdapter(adapter);
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 1920);
+        int[] told = {adapter.getItemCount()};
+        adapter.registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeRemoved(int positionStart, int itemCount) {
+                told[0] -= itemCount;
+            }
+
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                told[0] += itemCount;
+            }
+        });
+        rv.getChildAt(0).findViewById(R.id.img_close).performClick();
+        assertEquals(2, adapter.getItemCount());
+        assertEquals(adapter.getItemCount(), told[0]);
     }
 }

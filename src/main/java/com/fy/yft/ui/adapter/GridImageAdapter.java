@@ -154,6 +154,8 @@ public class GridImageAdapter extends RecyclerView.Adapter<GridImageAdapter.View
                         if (adapterPosition != RecyclerView.NO_POSITION) {
                             list.remove(adapterPosition);
                             notifyItemRemoved(adapterPosition);
+                            // A grid that was full had no add tile; it comes back at the end.
+                            if (list.size() == selectMax - 1 && !isOnlySee) notifyItemInserted(list.size());
                             // Rebinds the rows that shifted up so their positions stay current.
                             // The delete callback receives the removed index.
                             notifyItemRangeChanged(adapterPosition, list.size());
