@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fy.yft.R;
 import com.fy.yft.entiy.ImageInfoBean;
 import com.fy.yft.ui.adapter.GridImageAdapter;
+import com.fy.yft.ui.adapter.GridImageUpAdapter;
 import com.fy.yft.ui.adapter.SelectAdapter;
 import com.fy.yft.ui.widget.LabelGroups;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -85,6 +86,16 @@ public class WidgetRulesTest {
         grid.setSelectMax(2);
         grid.setList(pictures(2));
         deleteFirst(grid);
+        GridImageUpAdapter up = new GridImageUpAdapter(RuntimeEnvironment.getApplication(), new GridImageUpAdapter.onAddPicClickListener() {
+            public void onAddPicClick() {
+            }
+
+            public void onDeletePicClick(int position) {
+            }
+        });
+        up.setSelectMax(2);
+        up.setList(pictures(2));
+        deleteFirst(up);
     }
 
     private static List<ImageInfoBean> pictures(int n) {

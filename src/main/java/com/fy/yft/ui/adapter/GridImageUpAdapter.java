@@ -176,6 +176,8 @@ public class GridImageUpAdapter extends RecyclerView.Adapter<GridImageUpAdapter.
                             // adapter's count matches what RecyclerView expects.
                             list.remove(index);
                             notifyItemRemoved(index);
+                            // A grid that was full had no add cell; it comes back at the end.
+                            if (list.size() == selectMax - 1 && !isOnlySee) notifyItemInserted(list.size());
                             // Rebinds the cells that moved up after the removal.
                             notifyItemRangeChanged(index, list.size());
                             // The listener gets the index the image had before it was removed.
