@@ -2,6 +2,7 @@ package com.fy.yft.puzzle;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -36,11 +37,11 @@ public class PuzzleAgentInfoHolder extends PeakHolder<String> {
 
 
     public PuzzleAgentInfoHolder(Context context, int resID) {
-        super(context, resID);
+        this(LayoutInflater.from(context).inflate(resID, null, false));
     }
 
     public PuzzleAgentInfoHolder(Context context, ViewGroup parent, int resID) {
-        super(context, parent, resID);
+        this(LayoutInflater.from(context).inflate(resID, parent, false));
     }
 
     public PuzzleAgentInfoHolder(View rootView) {

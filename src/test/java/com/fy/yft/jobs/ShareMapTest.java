@@ -200,6 +200,10 @@ public class ShareMapTest extends AppTestBase {
         java.util.ArrayList<String> chosen = in.getStringArrayListExtra("photo_path");
         Activity poster = Robolectric.buildActivity(com.fy.yft.puzzle.PuzzleLongActivity.class, in).setup().get();
         assertTrue(texts(screen(poster)).toString(), texts(screen(poster)).toString().contains("滨江花园"));
+        // the agent card built from its layout shows the same house
+        com.fy.yft.puzzle.PuzzleAgentInfoHolder card = new com.fy.yft.puzzle.PuzzleAgentInfoHolder(poster, R.layout.layout_share_diy_agent_info);
+        card.setViewForData((com.fy.yft.puzzle.ShareInfoBean) in.getSerializableExtra("infoBean"));
+        assertTrue(texts(card.getItemView()).toString(), texts(card.getItemView()).contains("滨江花园"));
         androidx.recyclerview.widget.RecyclerView rows = poster.findViewById(R.id.rv);
         // move the second photo up: tap it, then 上移
         rows.getChildAt(1).findViewById(R.id.layout).performClick();
