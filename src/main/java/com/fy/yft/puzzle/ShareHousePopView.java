@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Full-screen share sheet with a house card, share targets and puzzle entries. It registers on the
- * event bus when built and unregisters only in dismissPop.
+ * event bus when built and each time it is shown, and unregisters whenever it is dismissed.
  */
 public class ShareHousePopView extends PopupWindow implements View.OnClickListener {
 
@@ -97,8 +97,7 @@ public class ShareHousePopView extends PopupWindow implements View.OnClickListen
 
 
     private void initView() {
-        // Undone only in dismissPop, so every close path that should drop the subscription has to
-        // go through it.
+        // Undone in dismiss, so every close path drops the subscription.
         BusFactory.getBus().register(this);
         setOutsideTouchable(false);
         // The root view fills the window, so the area above layoutContent acts as the outside of
@@ -215,6 +214,8 @@ public class ShareHousePopView extends PopupWindow implements View.OnClickListen
             layoutShareLink.setVisibility(View.GONE);
 
         }
+        // A sheet shown again after a dismiss takes the bus events again.
+        BusFactory.getBus().register(this);
         // The window is MATCH_PARENT in both directions, so CENTER with zero offsets covers the
         // screen. The sheet's position comes from the layout.
         showAtLocation(parent, Gravity.CENTER, 0, 0);
@@ -223,6 +224,12 @@ public class ShareHousePopView extends PopupWindow implements View.OnClickListen
     private void dismissPop() {
         BusFactory.getBus().unregister(this);
         dismiss();
+    }
+
+    @Override
+    public void dismiss() {
+        BusFactory.getBus().unregister(this);
+        super.dismiss();
     }
 
     public interface ShareListener {

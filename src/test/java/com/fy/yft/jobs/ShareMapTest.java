@@ -99,8 +99,10 @@ public class ShareMapTest extends AppTestBase {
         for (String target : targets) {
             detail.findViewById(R.id.rf_share).performClick();
             View sheet = popup();
+            PopupWindow pop = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
             assertTrue(texts(sheet).toString(), texts(sheet).toString().contains("滨江花园"));
             tap(sheet, target);
+            assertEquals(target, pop.isShowing(), org.greenrobot.eventbus.EventBus.getDefault().isRegistered(pop)); // a closed sheet leaves the bus
         }
         assertEquals(2, sent.size());
         assertEquals(SendMessageToWX.Req.WXSceneSession, sent.get(0).scene);
