@@ -110,6 +110,11 @@ public class ShareMapTest extends AppTestBase {
         String link = ((WXWebpageObject) sent.get(0).message.mediaObject).webpageUrl;
         assertTrue(link, link.contains("1001"));
         assertTrue(sent.get(1).message.title.contains("滨江花园"));
+        // a preview picture that fails to load still sends the page, with the app icon
+        new com.gardatro.third.share.weichat.WeiChatChat(WeiChatShareClient.getInstance().getApi()).setUrl(link).setH5ImagePath(server.baseUrl() + "files/none.png").shareDefault(detail);
+        new com.gardatro.third.share.weichat.WeiChatCircle(WeiChatShareClient.getInstance().getApi()).setUrl(link).setH5ImagePath(server.baseUrl() + "files/none.png").shareDefault(detail);
+        waitFor(() -> sent.size() == 4);
+        assertTrue(sent.get(2).scene != sent.get(3).scene && sent.get(2).message.thumbData != null && sent.get(3).message.thumbData != null);
         List<ShadowLog.LogItem> qq = ShadowLog.getLogsForTag("Tencent");
         assertEquals(2, qq.size());
         assertTrue(qq.get(0).msg, qq.get(0).msg.startsWith("shareToQQ") && qq.get(0).msg.contains(link));

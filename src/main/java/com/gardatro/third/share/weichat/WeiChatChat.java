@@ -3,7 +3,10 @@ package com.gardatro.third.share.weichat;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.drawable.Drawable;
 import android.text.TextUtils;
+
+import androidx.annotation.Nullable;
 
 import com.fy.androidlibrary.imgload.ImageLoader;
 import com.fy.androidlibrary.imgload.control.DefaultLoadImage;
@@ -49,6 +52,13 @@ public class WeiChatChat extends BaseShare {
                         WXMediaMessage wxMediaMessage = getMsg(url, title, content);
                         wxMediaMessage.thumbData = BitmapUtils.getThumb(bitmap, 100, 100, IMAGE_LENGTH_LIMIT).toByteArray();
                         sendChatReq(wxMediaMessage);
+                    }
+
+                    @Override
+                    public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                        // A preview that fails to load is replaced by the launcher icon, so the
+                        // card is still sent.
+                        onBitmap(BitmapFactory.decodeResource(activity.getResources(), R.mipmap.ic_launcher));
                     }
                 });
             } else {
