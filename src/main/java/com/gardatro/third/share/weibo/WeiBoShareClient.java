@@ -10,8 +10,10 @@ import android.net.Uri;
 
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.load.engine.GlideException;
 import com.fy.androidlibrary.imgload.ImageLoader;
 import com.fy.androidlibrary.imgload.control.DefaultLoadImage;
+import com.fy.androidlibrary.imgload.control.ImageLoaderControl;
 import com.fy.androidlibrary.utils.BitmapUtils;
 import com.fy.androidlibrary.utils.DeviceUtils;
 import com.gardatro.third.R;
@@ -96,6 +98,24 @@ public class WeiBoShareClient extends BaseShare {
      */
     @Override
     public void shareDefault(final Activity activity) {
+        // A remote big image is downloaded first, as the image part takes local files only.
+        if (bigImagePath != null && bigImagePath.startsWith("http")) {
+            ImageLoader.getLoader().loadOriginal(activity, bigImagePath, new ImageLoaderControl.DownloaderCallBack() {
+                @Override
+                public void onSuccessful(File file) {
+                    bigImagePath = file.getPath();
+                    shareDefault(activity);
+                }
+
+                @Override
+                public void onFailed(GlideException e) {
+                    if (onShareListener != null) {
+                        onShareListener.onShareFail();
+                    }
+                }
+            });
+            return;
+        }
         AuthInfo authInfo = new AuthInfo(activity, "YOUR_WEIBO_APP_KEY", "https://api.weibo.com/oauth2/default.html", "");
         mWBAPI = b_2.a(activity);
         mWBAPI.d(activity, authInfo);
