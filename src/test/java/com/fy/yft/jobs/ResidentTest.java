@@ -13,6 +13,7 @@ import android.view.View;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.ViewGroup;
+import android.os.Message;
 import android.os.SystemClock;
 import android.widget.TextView;
 
@@ -29,6 +30,10 @@ import com.fy.yft.R;
 import com.fy.yft.utils.TouchUtils;
 import com.fy.yft.net.AppHttpFactory;
 import com.fy.yft.ui.activity.CustomCaptureActivity;
+import com.fy.yft.ui.activity.FrameActivity;
+import com.fy.yft.ui.fragment.LargeInputFragment;
+import com.fy.yft.entiy.ResidenBean;
+import com.fy.yft.utils.FragmentUtils;
 import com.contrarywind.view.WheelView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -392,6 +397,22 @@ public class ResidentTest extends AppTestBase {
         Activity frame = next(home);
         see(frame, x.get("customer_mobile").getAsString());
         assertEquals("录入带看", ((TextView) screen(frame).findViewById(R.id.toolbar_tv_center)).getText().toString());
+    }
+
+    /** The input page opened with a record that names no button shows the report's detail, whatever its status. */
+    @Test
+    public void largeInputWithNoButtonShowsTheDetail() throws Exception {
+        JsonObject x = report("报备有效");
+        login(ZC);
+        FrameActivity frame = Robolectric.buildActivity(FrameActivity.class).setup().get();
+        ResidenBean bean = new ResidenBean();
+        bean.setReport_id(x.get("report_id").getAsInt());
+        Message m = new Message();
+        m.obj = bean;
+        LargeInputFragment page = new LargeInputFragment();
+        page.setData(m);
+        FragmentUtils.addFragment(frame.getSupportFragmentManager(), page, R.id.framelayout, false, true);
+        see(frame, x.get("customer_mobile").getAsString());
     }
 
     @Test

@@ -270,7 +270,7 @@ public class LargeInputFragment extends CompanyBaseFragment implements FragmentU
     @BindView(R.id.layout_house_type_hide)
     LinearLayout layoutHouseTypeHide;
 
-    private String status, reqRejectReason, type = "";
+    private String status = "", reqRejectReason, type = "";
     List<String> takeWayList = new ArrayList<>();
     private List<UserInforBean> userList = new ArrayList<>();
     private boolean isClickBxTab;
