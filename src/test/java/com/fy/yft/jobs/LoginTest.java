@@ -9,6 +9,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.PopupWindow;
@@ -166,6 +167,17 @@ public class LoginTest extends AppTestBase {
         return "139" + String.format("%08d", (System.nanoTime() / 1000) % 100000000);
     }
 
+    /** The start screen, noting the thread that closes it. */
+    public static class Launch extends LaunchActivity {
+        volatile Thread closedOn;
+
+        @Override
+        public void finish() {
+            closedOn = Thread.currentThread();
+            super.finish();
+        }
+    }
+
     @Test
     public void storedCookieOpensTheHomeOfTheRole() throws Exception {
         String[][] cases = {{"13800000001", MainActivity.class.getName()}, {"13800000008", NewHouseMainActivity.class.getName()}};
@@ -176,8 +188,9 @@ public class LoginTest extends AppTestBase {
             awaitCalls(); // a screen that the login's own answers start is not taken for the one the start screen opens
             ShadowLooper.idleMainLooper();
             while (Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ;
-            Activity launch = Robolectric.buildActivity(LaunchActivity.class).setup().get();
+            Launch launch = Robolectric.buildActivity(Launch.class).setup().get();
             waitFor(launch::isFinishing); // the start screen closes as it opens the home, so a late start left by the login is not taken for it
+            assertSame(Looper.getMainLooper().getThread(), launch.closedOn); // not on the thread of the two-second delay
             assertTrue(started(launch, Class.forName(c[1])));
             assertEquals(c[0], AccountHelper.getUserInfo().getMobile());
         }

@@ -44,6 +44,8 @@ import com.hjq.permissions.XXPermissions;
 import com.umeng.message.entity.UMessage;
 import com.umeng.message.inapp.InAppMessageManager;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.EventBus;
@@ -207,6 +209,7 @@ public class LaunchActivity extends CompanyBaseActivity {
     private void checkCookie() {
         AppHttpFactory.checkLoginCookies()
                 .delay(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<UserInforBean>(LaunchActivity.this) {
                     @Override
                     public void doOnSuccess(UserInforBean userInforBean) {
