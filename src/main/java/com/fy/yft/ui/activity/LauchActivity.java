@@ -45,6 +45,8 @@ import com.hjq.permissions.g_2;
 import com.umeng.message.entity.UMessage;
 import com.umeng.message.inapp.InAppMessageManager;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -72,6 +74,7 @@ public class LauchActivity extends CompanyBaseActivity {
         // The result reaches the observer 2 seconds after the cookie check returns, so the launch
         // screen stays up at least that long on success.
         AppHttpFactory.checkLoginCookies().delay(2, TimeUnit.SECONDS)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new NetObserver<UserInforBean>(this) {
                     @Override
                     public void onError(Throwable t) {
