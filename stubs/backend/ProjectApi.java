@@ -216,12 +216,11 @@ final class ProjectApi {
     private static JsonObject houseList(Req r, Predicate<JsonObject> scope) {
         JsonObject u = r.me();
         double min = r.has("min_price") ? r.num("min_price", 0) : -1, max = r.has("max_price") ? r.num("max_price", 0) : -1;
-        String kind = r.str("property_kind");
         return r.page(map(sorted(where(r.db, "projects", p -> scope.test(p) && like(p, r.str("key_word"), "project_name", "district", "bizarea")
                 && r.same(p, "district_id", "district_id") && r.same(p, "fit_kind", "fit_kind") && r.same(p, "is_opening", "is_opening")
                 && (!r.str("is_mat_commission").equals("1") || num(p, "is_mat_commission") == 1) && (!r.str("status_qd").equals("1") || cooperates(u, p))
                 && (min < 0 || num(p, "house_big_price") >= min) && (max <= 0 || num(p, "house_small_price") <= max)
-                && (!has(kind) || s(p, "property_kind").equals(kind))), Comparator.comparingDouble(p -> num(p, "sort_num"))), p -> houseBean(r.db, u, p)));
+                && r.same(p, "property_kind", "property_kind")), Comparator.comparingDouble(p -> num(p, "sort_num"))), p -> houseBean(r.db, u, p)));
     }
 
     private static boolean fav(JsonObject db, JsonObject u, JsonObject p) {
