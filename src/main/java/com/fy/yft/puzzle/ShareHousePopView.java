@@ -222,7 +222,6 @@ public class ShareHousePopView extends PopupWindow implements View.OnClickListen
     }
 
     private void dismissPop() {
-        BusFactory.getBus().unregister(this);
         dismiss();
     }
 
